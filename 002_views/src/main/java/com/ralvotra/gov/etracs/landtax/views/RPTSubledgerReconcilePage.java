@@ -1,0 +1,100 @@
+package com.ralvotra.gov.etracs.landtax.views;
+
+import com.ralvotra.rcp.control.XButton;
+import com.ralvotra.rcp.control.XFormPanel;
+import com.ralvotra.rcp.control.XLabel;
+import com.ralvotra.rcp.control.XLookupField;
+import com.ralvotra.rcp.control.border.XLineBorder;
+import com.ralvotra.rcp.control.border.XTitledBorder;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Insets;
+
+import javax.swing.GroupLayout;
+import javax.swing.JPanel;
+import javax.swing.LayoutStyle;
+
+public class RPTSubledgerReconcilePage extends JPanel {
+
+    private XButton xButton1;
+    private XButton xButton2;
+    private XFormPanel xFormPanel1;
+    private XLabel xLabel1;
+    private XLookupField xLookupField1;
+
+    public RPTSubledgerReconcilePage() {
+        initComponents();
+    }
+
+    private void initComponents() {
+        this.xFormPanel1 = new XFormPanel();
+        this.xLabel1 = new XLabel();
+        this.xLookupField1 = new XLookupField();
+        this.xButton2 = new XButton();
+        this.xButton1 = new XButton();
+        XTitledBorder xTitledBorder1 = new XTitledBorder();
+        // The 25-pixel top padding leaves room for the border title above the first field.
+        xTitledBorder1.setPadding(new Insets(25, 10, 10, 10));
+        xTitledBorder1.setTitle("Reconcile Information");
+        this.xFormPanel1.setBorder(xTitledBorder1);
+        this.xFormPanel1.setCaptionWidth(120);
+        this.xFormPanel1.setPadding(new Insets(10, 10, 5, 5));
+        XLineBorder xLineBorder1 = new XLineBorder();
+        xLineBorder1.setLineColor(new Color(153, 153, 153));
+        this.xLabel1.setBorder(xLineBorder1);
+        this.xLabel1.setCaption("Sub-Ledger TD No.");
+        this.xLabel1.setExpression("#{entity.tdno}");
+        this.xLabel1.setFont(new Font("Tahoma", Font.BOLD, 14));
+        this.xLabel1.setForeground(new Color(102, 0, 0));
+        this.xLabel1.setPreferredSize(new Dimension(0, 24));
+        this.xFormPanel1.add(this.xLabel1);
+        this.xLookupField1.setCaption("Current Ledger");
+        this.xLookupField1.setCellPadding(new Insets(5, 0, 0, 0));
+        this.xLookupField1.setExpression("#{currentledger.tdno}");
+        this.xLookupField1.setFont(new Font("Tahoma", Font.BOLD, 14));
+        this.xLookupField1.setHandler("lookupCurrentLedger");
+        this.xLookupField1.setPreferredSize(new Dimension(0, 24));
+        this.xLookupField1.setRequired(true);
+        this.xFormPanel1.add(this.xLookupField1);
+        this.xButton2.setMnemonic('r');
+        this.xButton2.setDefaultCommand(true);
+        this.xButton2.setName("reconcile");
+        this.xButton2.setText("Reconcile");
+        this.xButton1.setMnemonic('c');
+        this.xButton1.setName("_close");
+        this.xButton1.setText("Cancel");
+        GroupLayout layout = new GroupLayout(this);
+        setLayout(layout);
+
+        // Horizontally the form panel stretches to full width (-1 is GroupLayout.DEFAULT_SIZE,
+        // 32767 is Short.MAX_VALUE). The gap before the buttons ranges from 0 to max and takes up
+        // the spare width, so Reconcile and Cancel stay right-aligned at their preferred sizes (-2
+        // is PREFERRED_SIZE).
+        layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
+                        .addContainerGap()
+                        .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                .addComponent(this.xFormPanel1, -1, -1, 32767)
+                                .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
+                                        .addGap(0, 232, 32767)
+                                        .addComponent(this.xButton2, -2, -1, -2)
+                                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                                        .addComponent(this.xButton1, -2, -1, -2)))
+                        .addContainerGap()));
+
+        // The form panel is fixed at 139 pixels tall. The closing container gap, with maximum
+        // 32767, takes any extra height, so the form and buttons stay at the top instead of
+        // stretching. Both buttons share one baseline-aligned row.
+        layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
+                        .addContainerGap()
+                        .addComponent(this.xFormPanel1, -2, 139, -2)
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                        .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addComponent(this.xButton1, -2, -1, -2)
+                                .addComponent(this.xButton2, -2, -1, -2))
+                        .addContainerGap(-1, 32767)));
+    }
+}
