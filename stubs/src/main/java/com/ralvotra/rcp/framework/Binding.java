@@ -6,6 +6,7 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.lang.reflect.Array;
+import java.math.MathContext;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
+import org.apache.commons.jexl3.JexlArithmetic;
 import org.apache.commons.jexl3.JexlBuilder;
 import org.apache.commons.jexl3.JexlContext;
 import org.apache.commons.jexl3.JexlEngine;
@@ -43,7 +45,7 @@ import com.ralvotra.rcp.control.XRadio;
 public class Binding {
 
     public static final JexlEngine JEXL = new JexlBuilder().permissions(JexlPermissions.UNRESTRICTED)
-            .strict(false).safe(true).silent(false).create();
+            .arithmetic(new ListArithmetic(false, null, Integer.MIN_VALUE)).strict(false).safe(true).silent(false).create();
 
     private static final Map<String, JexlExpression> EXPRESSIONS = new HashMap<>();
 
@@ -371,6 +373,35 @@ public class Binding {
             if (!(e.getValue() instanceof JexlScript)) copy.put(e.getKey(), printable(e.getValue()));
         }
         return copy;
+    }
+
+    /** JEXL arithmetic whose array literals [a, b] make Lists, so a bean script's lists can grow. */
+    private static class ListArithmetic extends JexlArithmetic {
+
+        ListArithmetic(boolean strict, MathContext context, int scale) {
+            super(strict, context, scale);
+        }
+
+        @Override
+        protected JexlArithmetic createWithOptions(boolean strict, MathContext context, int scale) {
+            return new ListArithmetic(strict, context, scale);
+        }
+
+        @Override
+        public ArrayBuilder arrayBuilder(int size) {
+            ArrayBuilder array = super.arrayBuilder(size);
+            return new ArrayBuilder() {
+                @Override
+                public void add(Object value) {
+                    array.add(value);
+                }
+
+                @Override
+                public Object create(boolean extended) {
+                    return array.create(true);
+                }
+            };
+        }
     }
 
     /** Variables of an expression: its own (e.g. item) first, then the bean's properties. */

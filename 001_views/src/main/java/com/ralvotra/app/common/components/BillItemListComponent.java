@@ -68,11 +68,10 @@ public class BillItemListComponent extends JPanel implements BoundControl {
 
     private List<Object> items() {
         Binding b = getBinding();
-        List<Object> list = Binding.toList(b.getValue(getName()));
-        if (list == null) {
-            list = new ArrayList<>();
-            b.setValue(getName(), list);
-        }
+        Object value = b.getValue(getName());
+        if (value instanceof List) return (List<Object>) value;
+        List<Object> list = value == null ? new ArrayList<>() : new ArrayList<>(Binding.toList(value));
+        b.setValue(getName(), list);
         return list;
     }
 

@@ -1,0 +1,121 @@
+package com.ralvotra.pagetest;
+
+import com.ralvotra.rcp.control.XButton;
+import com.ralvotra.rcp.framework.Binding;
+import com.ralvotra.rcp.framework.Runner;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import javax.swing.JComponent;
+import javax.swing.text.JTextComponent;
+
+/** A page opened as the runner opens it: in its template, bound to a bean read from a bean script. */
+public class PageFixture {
+
+    public final Map<String, Object> bean;
+    public final Binding binding;
+    public final JComponent root;
+    public final Object page;
+
+    public PageFixture(String pageClass, String beanScript, String... contentPages) {
+        bean = Runner.readBean(beanScript);
+        binding = new Binding(bean);
+        root = Runner.open(binding, pageClass, contentPages);
+        root.setSize(1000, 800);
+        page = findPage(root, pageClass);
+    }
+
+    private static Object findPage(Component c, String pageClass) {
+        if (c.getClass().getName().equals(pageClass)) return c;
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                Object found = findPage(child, pageClass);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A control of the page by its field name. */
+    @SuppressWarnings("unchecked")
+    public <T> T field(String name) {
+        try {
+            Field f = page.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(name, e);
+        }
+    }
+
+    /** The first button in the page or its template whose action is the name. */
+    public XButton button(String action) {
+        XButton b = find(root, XButton.class, action);
+        if (b == null) throw new IllegalArgumentException("no button " + action);
+        return b;
+    }
+
+    private static <T> T find(Component c, Class<T> type, String name) {
+        if (type.isInstance(c) && name.equals(c.getName())) return type.cast(c);
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                T found = find(child, type, name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types text into a field of the page, as a user replaces its text. */
+    public void type(String field, String text) {
+        JTextComponent t = field(field);
+        t.setText(text);
+    }
+
+    /** Presses the button inside a lookup field of the page, which runs its handler. */
+    public void lookup(String field) {
+        Container c = field(field);
+        find(c, javax.swing.JButton.class).doClick();
+    }
+
+    private static <T> T find(Component c, Class<T> type) {
+        if (type.isInstance(c)) return type.cast(c);
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                T found = find(child, type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text a control of the page shows: a label's, a field's, or a lookup's field. */
+    public String text(String field) {
+        Component c = field(field);
+        if (c instanceof javax.swing.JLabel) return ((javax.swing.JLabel) c).getText();
+        return find(c, JTextComponent.class).getText();
+    }
+
+    /** The table inside a data table control of the page. */
+    public javax.swing.JTable table(String field) {
+        return find((Component) field(field), javax.swing.JTable.class);
+    }
+
+    /** The text a table cell shows. */
+    public static String cell(javax.swing.JTable table, int row, int col) {
+        Component c = table.prepareRenderer(table.getCellRenderer(row, col), row, col);
+        return ((javax.swing.JLabel) c).getText();
+    }
+
+    /** Runs a bean action as a host button that is not immediate would. */
+    public void act(String action) {
+        binding.fireAction(root, action, false);
+    }
+
+    public Object get(String path) {
+        return binding.getValue(path);
+    }
+}
