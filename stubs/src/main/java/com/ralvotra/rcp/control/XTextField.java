@@ -1,6 +1,8 @@
 // Stand-in for the missing UI framework: a text field bound to a name.
 package com.ralvotra.rcp.control;
 
+import java.awt.Dimension;
+
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
@@ -25,7 +27,6 @@ public class XTextField extends JTextField implements BoundControl {
     private boolean updating;
 
     public XTextField() {
-        setColumns(12);
         ((AbstractDocument) getDocument()).setDocumentFilter(new DocumentFilter() {
             @Override
             public void insertString(FilterBypass fb, int offset, String text, AttributeSet attr) throws BadLocationException {
@@ -53,6 +54,14 @@ public class XTextField extends JTextField implements BoundControl {
                 commit();
             }
         });
+    }
+
+    /** Without a size of its own a field is wide enough to type in. */
+    @Override
+    public Dimension getPreferredSize() {
+        Dimension size = super.getPreferredSize();
+        if (!isPreferredSizeSet()) size.width = Math.max(size.width, 120);
+        return size;
     }
 
     @Override

@@ -36,7 +36,6 @@ public class Runner {
             frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
             frame.setContentPane(open(binding, args[0], Arrays.copyOfRange(args, Math.min(2, args.length), args.length)));
             frame.pack();
-            frame.setLocationRelativeTo(null);
             frame.setVisible(true);
         });
     }
