@@ -77,9 +77,7 @@ public class XComboBox extends JComboBox<Object> implements BoundControl {
 
     /** The choices: the list the items property names. */
     protected List<Object> loadItems() {
-        Binding b = getBinding();
-        List<Object> list = Binding.toList(b.call(b.getValue(items)));
-        return list == null ? Collections.emptyList() : list;
+        return getBinding().getList(items);
     }
 
     /** The text an item is shown as. */

@@ -111,8 +111,8 @@ public class XDataTable extends JPanel implements BoundControl {
                 if (shown[i].get("maxWidth") instanceof Integer && (Integer) shown[i].get("maxWidth") > 0) tc.setMaxWidth((Integer) shown[i].get("maxWidth"));
                 if (shown[i].getTypeHandler() instanceof ComboBoxColumnHandler) {
                     Binding b = getBinding();
-                    List<Object> choices = Binding.toList(b.call(b.getValue(((ComboBoxColumnHandler) shown[i].getTypeHandler()).getItems())));
-                    tc.setCellEditor(new DefaultCellEditor(new JComboBox<>(choices == null ? new Object[0] : choices.toArray())));
+                    List<Object> choices = b.getList(((ComboBoxColumnHandler) shown[i].getTypeHandler()).getItems());
+                    tc.setCellEditor(new DefaultCellEditor(new JComboBox<>(choices.toArray())));
                 }
             }
             int selected = rows.indexOf(getBinding().getValue(getName()));

@@ -3,7 +3,6 @@ package com.ralvotra.rcp.control;
 
 import java.awt.Component;
 import java.util.Collections;
-import java.util.List;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
@@ -57,8 +56,7 @@ public class XList extends JList<Object> implements BoundControl {
         updating = true;
         try {
             if (!loaded || dynamic) {
-                List<Object> list = Binding.toList(b.call(b.getValue(items)));
-                setListData(list == null ? new Object[0] : list.toArray());
+                setListData(b.getList(items).toArray());
                 loaded = true;
             }
             setSelectedValue(b.getValue(getName()), true);

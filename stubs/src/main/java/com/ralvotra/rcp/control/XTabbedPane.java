@@ -3,7 +3,6 @@ package com.ralvotra.rcp.control;
 
 import java.awt.Component;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -59,8 +58,7 @@ public class XTabbedPane extends JTabbedPane implements BoundControl {
         Binding b = getBinding();
         if (openers == null || dynamic) {
             String source = Binding.isEmpty(handler) ? items : handler;
-            List<Object> list = Binding.isEmpty(source) ? null : Binding.toList(b.call(b.getValue(source)));
-            if (list == null) list = Collections.emptyList();
+            List<Object> list = b.getList(source);
             if (!Objects.equals(list, openers)) {
                 for (Component c : opened) b.unbind(c);
                 opened.clear();

@@ -2,8 +2,6 @@
 package com.ralvotra.rcp.control;
 
 import javax.swing.JTextArea;
-import javax.swing.event.DocumentEvent;
-import javax.swing.event.DocumentListener;
 
 import com.ralvotra.rcp.framework.BoundControl;
 
@@ -13,22 +11,7 @@ public class XTextArea extends JTextArea implements BoundControl {
     private boolean updating;
 
     public XTextArea() {
-        getDocument().addDocumentListener(new DocumentListener() {
-            @Override
-            public void insertUpdate(DocumentEvent e) {
-                commit();
-            }
-
-            @Override
-            public void removeUpdate(DocumentEvent e) {
-                commit();
-            }
-
-            @Override
-            public void changedUpdate(DocumentEvent e) {
-                commit();
-            }
-        });
+        Props.onChange(getDocument(), this::commit);
     }
 
     @Override

@@ -4,8 +4,6 @@ package com.ralvotra.rcp.control;
 import java.awt.Dimension;
 
 import javax.swing.JTextField;
-import javax.swing.event.DocumentEvent;
-import javax.swing.event.DocumentListener;
 import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
@@ -38,22 +36,7 @@ public class XTextField extends JTextField implements BoundControl {
                 super.replace(fb, offset, length, typed(text), attrs);
             }
         });
-        getDocument().addDocumentListener(new DocumentListener() {
-            @Override
-            public void insertUpdate(DocumentEvent e) {
-                commit();
-            }
-
-            @Override
-            public void removeUpdate(DocumentEvent e) {
-                commit();
-            }
-
-            @Override
-            public void changedUpdate(DocumentEvent e) {
-                commit();
-            }
-        });
+        Props.onChange(getDocument(), this::commit);
     }
 
     /** Without a size of its own a field is wide enough to type in. */

@@ -234,6 +234,12 @@ public class Binding {
         return fn;
     }
 
+    /** The list a bean property (or a function there) gives; empty when there is none. */
+    public List<Object> getList(String name) {
+        List<Object> list = toList(call(getValue(name)));
+        return list == null ? new ArrayList<>() : list;
+    }
+
     /** The rows of a list value: a List, an array, or null for anything else. */
     public static List<Object> toList(Object value) {
         if (value instanceof List) return (List<Object>) value;

@@ -6,6 +6,9 @@ import java.awt.Insets;
 import java.net.URL;
 
 import javax.swing.ImageIcon;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.Document;
 
 /**
  * A control the binding knows. The settings the pages give every control (caption, cell padding,
@@ -115,6 +118,26 @@ public interface BoundControl {
                 else if (key.equals("font-size")) size = Float.parseFloat(value.replace("px", "").replace("pt", ""));
             }
             return base.deriveFont(style, size);
+        }
+
+        /** Runs the action whenever the document's text changes. */
+        public static void onChange(Document document, Runnable action) {
+            document.addDocumentListener(new DocumentListener() {
+                @Override
+                public void insertUpdate(DocumentEvent e) {
+                    action.run();
+                }
+
+                @Override
+                public void removeUpdate(DocumentEvent e) {
+                    action.run();
+                }
+
+                @Override
+                public void changedUpdate(DocumentEvent e) {
+                    action.run();
+                }
+            });
         }
 
         /** An icon from the classpath, or null when the resource is missing. */
