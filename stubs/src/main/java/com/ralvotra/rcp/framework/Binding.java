@@ -45,7 +45,7 @@ import com.ralvotra.rcp.control.XRadio;
 public class Binding {
 
     public static final JexlEngine JEXL = new JexlBuilder().permissions(JexlPermissions.UNRESTRICTED)
-            .arithmetic(new ListArithmetic(false, null, Integer.MIN_VALUE)).strict(false).safe(true).silent(false).create();
+            .arithmetic(new ScriptArithmetic(false, null, Integer.MIN_VALUE)).strict(false).safe(true).silent(false).create();
 
     private static final Map<String, JexlExpression> EXPRESSIONS = new HashMap<>();
 
@@ -381,16 +381,16 @@ public class Binding {
         return copy;
     }
 
-    /** JEXL arithmetic whose array literals [a, b] make Lists, so a bean script's lists can grow. */
-    private static class ListArithmetic extends JexlArithmetic {
+    /** JEXL arithmetic whose array literals [a, b] make Lists, so a bean script's lists can grow, and whose map literals keep their order. */
+    private static class ScriptArithmetic extends JexlArithmetic {
 
-        ListArithmetic(boolean strict, MathContext context, int scale) {
+        ScriptArithmetic(boolean strict, MathContext context, int scale) {
             super(strict, context, scale);
         }
 
         @Override
         protected JexlArithmetic createWithOptions(boolean strict, MathContext context, int scale) {
-            return new ListArithmetic(strict, context, scale);
+            return new ScriptArithmetic(strict, context, scale);
         }
 
         @Override
@@ -405,6 +405,22 @@ public class Binding {
                 @Override
                 public Object create(boolean extended) {
                     return array.create(true);
+                }
+            };
+        }
+
+        @Override
+        public MapBuilder mapBuilder(int size) {
+            Map<Object, Object> map = new LinkedHashMap<>();
+            return new MapBuilder() {
+                @Override
+                public void put(Object key, Object value) {
+                    map.put(key, value);
+                }
+
+                @Override
+                public Object create() {
+                    return map;
                 }
             };
         }
