@@ -1,4 +1,4 @@
-// Stand-in for the missing UI framework: lays visible children out left to right at their preferred sizes.
+// Stand-in for the missing UI framework: lays visible children out left to right, each the full height.
 package com.ralvotra.rcp.control.layout;
 
 import java.awt.Component;
@@ -7,7 +7,7 @@ import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.LayoutManager;
 
-/** Left to right at preferred sizes; YLayout turns it top to bottom, each child the full width. */
+/** Left to right at preferred widths, each child the full height; YLayout turns it top to bottom, each child the full width. */
 public class XLayout implements LayoutManager {
 
     private final boolean vertical;
@@ -58,7 +58,7 @@ public class XLayout implements LayoutManager {
                 c.setBounds(in.left, y, parent.getWidth() - in.left - in.right, d.height);
                 y += d.height;
             } else {
-                c.setBounds(x, in.top, d.width, d.height);
+                c.setBounds(x, in.top, d.width, parent.getHeight() - in.top - in.bottom);
                 x += d.width;
             }
         }
