@@ -31,6 +31,7 @@ public class XLookupField extends JPanel implements BoundControl {
     public XLookupField() {
         super(new BorderLayout());
         text.setEditable(false);
+        text.setColumns(10);
         add(text, BorderLayout.CENTER);
         add(button, BorderLayout.EAST);
         button.addActionListener(e -> lookup());

@@ -43,7 +43,7 @@ public class XTextField extends JTextField implements BoundControl {
     @Override
     public Dimension getPreferredSize() {
         Dimension size = super.getPreferredSize();
-        if (!isPreferredSizeSet()) size.width = Math.max(size.width, 120);
+        if (!isPreferredSizeSet()) size.width = Math.max(size.width, 100);
         return size;
     }
 
