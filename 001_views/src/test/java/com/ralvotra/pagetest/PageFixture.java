@@ -110,6 +110,24 @@ public class PageFixture {
         return ((javax.swing.JLabel) c).getText();
     }
 
+    /** Lays the whole tree out, as a shown window would. */
+    public void layOut() {
+        layOut(root);
+    }
+
+    private static void layOut(Component c) {
+        if (!(c instanceof Container)) return;
+        ((Container) c).doLayout();
+        for (Component child : ((Container) c).getComponents()) layOut(child);
+    }
+
+    /** The titles of the tabs shown, comma separated. */
+    public static String tabs(javax.swing.JTabbedPane tabs) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) s.append(i == 0 ? "" : ",").append(tabs.getTitleAt(i));
+        return s.toString();
+    }
+
     /** Runs a bean action as a host button that is not immediate would. */
     public void act(String action) {
         binding.fireAction(root, action, false);

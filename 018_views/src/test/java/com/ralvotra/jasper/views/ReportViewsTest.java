@@ -14,7 +14,6 @@ import com.ralvotra.rcp.control.XRadio;
 import com.ralvotra.rcp.control.XTabbedPane;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.Map;
 
 import javax.swing.JPanel;
@@ -31,23 +30,17 @@ public class ReportViewsTest {
             + "handlerTypes = ['date', 'text'];"
             + "paramListHandler = {'fetchList': (p) -> [{'name': 'year', 'caption': 'Year', 'type': 'integer', 'handler': null}]};";
 
-    private static String tabs(XTabbedPane tabs) {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < tabs.getTabCount(); i++) s.append(i == 0 ? "" : ",").append(tabs.getTitleAt(i));
-        return s.toString();
-    }
-
     @Test
     public void reportDefHidesDataParametersAndPropertiesTabsWhileCreating() {
         PageFixture p = new PageFixture(DEF, DEF_BEAN + "mode = 'create'; entity = {:}; save = () -> { mode = 'read' }");
         XTabbedPane tabs = p.field("xTabbedPane1");
-        assertEquals("General Info,Output Templates", tabs(tabs));
+        assertEquals("General Info,Output Templates", PageFixture.tabs(tabs));
 
         p.type("xTextField1", "Daily Sales");
         assertEquals("daily_sales", p.get("entity.name"));
         p.type("xTextField2", "Daily Sales Report");
         p.button("save").doClick();
-        assertEquals("General Info,Data,Parameters,Output Templates,Properties", tabs(tabs));
+        assertEquals("General Info,Data,Parameters,Output Templates,Properties", PageFixture.tabs(tabs));
         assertFalse("the name is locked once created", p.<java.awt.Component>field("xTextField1").isEnabled());
     }
 
@@ -109,16 +102,10 @@ public class ReportViewsTest {
         assertFalse("Custom stays disabled", p.<java.awt.Component>field("xRadio2").isEnabled());
     }
 
-    private static void layOut(Component c) {
-        if (!(c instanceof Container)) return;
-        ((Container) c).doLayout();
-        for (Component child : ((Container) c).getComponents()) layOut(child);
-    }
-
     @Test
     public void reportDefFieldsWithPreferredWidthZeroStretchAcrossTheForm() {
         PageFixture p = new PageFixture(DEF, DEF_BEAN + "mode = 'create'; entity = {:}");
-        layOut(p.root);
+        p.layOut();
         Component description = p.field("jScrollPane1");
         assertTrue(description.getWidth() > 300);
         assertEquals("Report Name takes the row like Description", description.getWidth(), p.<Component>field("xTextField1").getWidth());

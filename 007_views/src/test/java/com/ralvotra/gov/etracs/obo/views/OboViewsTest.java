@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.ralvotra.pagetest.PageFixture;
 import com.ralvotra.rcp.control.XComboBox;
 import com.ralvotra.rcp.control.XProgressBar;
-import com.ralvotra.rcp.control.XTabbedPane;
 
 import java.awt.Component;
 import java.util.List;
@@ -22,12 +21,6 @@ public class OboViewsTest {
 
     private static final String VIEWS = "com.ralvotra.gov.etracs.obo.views.";
     private static final String EDITOR_TAB = "'page': '" + VIEWS + "OboChecklistEditorPage'";
-
-    private static String tabs(XTabbedPane tabs) {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < tabs.getTabCount(); i++) s.append(i == 0 ? "" : ",").append(tabs.getTitleAt(i));
-        return s.toString();
-    }
 
     private static boolean shown(PageFixture p, String field) {
         return p.<Component>field(field).isVisible();
@@ -87,7 +80,7 @@ public class OboViewsTest {
                 "mode = 'read'; entity = {'objid': 'BLDG', 'reqnodid': 'NOD1'};"
                 + "bean['obo_apptype:sections'] = [{'caption': 'Checklist', " + EDITOR_TAB + "}];"
                 + "edit = () -> { mode = 'edit' }; clearReqNod = () -> { entity.reqnodid = null }; save = () -> { mode = 'read' }");
-        assertEquals("General,Checklist", tabs(p.field("xTabbedPane1")));
+        assertEquals("General,Checklist", PageFixture.tabs(p.field("xTabbedPane1")));
         assertTrue(shown(p, "xButton11"));
         assertFalse(enabled(p, "xButton11"));
         assertFalse(enabled(p, "xButton12"));
@@ -134,8 +127,8 @@ public class OboViewsTest {
                 "mode = 'read'; entity = {'app': {'appno': 'A1'}, 'doctype': {'issuetype': 1}, 'controlno': 'BP-1'};"
                 + "bean['obo_app_doc:mainsection'] = () -> [{'caption': 'Attachments', " + EDITOR_TAB + "}];"
                 + "bean['obo_app_doc:sections'] = [{'caption': 'Fees', " + EDITOR_TAB + "}, {'caption': 'Findings', " + EDITOR_TAB + "}]");
-        assertEquals("General,Attachments", tabs(p.field("xTabbedPane2")));
-        assertEquals("Fees,Findings", tabs(p.field("xTabbedPane1")));
+        assertEquals("General,Attachments", PageFixture.tabs(p.field("xTabbedPane2")));
+        assertEquals("Fees,Findings", PageFixture.tabs(p.field("xTabbedPane1")));
         assertEquals("A1", p.text("xLabel12"));
         assertEquals("BP-1", p.text("xLabel8"));
         assertTrue(shown(p, "xLabel4"));
@@ -150,7 +143,7 @@ public class OboViewsTest {
         PageFixture p = new PageFixture(VIEWS + "OboAppTaskitemPage",
                 "entity = {'app': {'appno': 'A1', 'title': 'House'}, 'type': {'title': 'Electrical'}};"
                 + "sections = [{'caption': 'Findings', " + EDITOR_TAB + "}, {'caption': 'Fees', " + EDITOR_TAB + "}]");
-        assertEquals("Findings,Fees", tabs(p.field("xTabbedPane1")));
+        assertEquals("Findings,Fees", PageFixture.tabs(p.field("xTabbedPane1")));
         assertEquals("A1", p.text("xLabel10"));
         assertEquals("Electrical", p.text("xLabel8"));
         assertEquals("<html>House</html>", p.text("xLabel9"));

@@ -22,13 +22,6 @@ public class VehicleViewsTest {
     private static final String ENTRY = "com.ralvotra.gov.etracs.vehicle.views.ApplicationEntryPage";
     private static final String DATES = "com.ralvotra.gov.etracs.vehicle.views.ChangeFranchiseStartDatePage";
 
-    /** Lays out the whole tree as a shown window would. */
-    private static void layOut(Component c) {
-        if (!(c instanceof Container)) return;
-        ((Container) c).doLayout();
-        for (Component child : ((Container) c).getComponents()) layOut(child);
-    }
-
     private static Component named(Component c, String name) {
         if (name.equals(c.getName())) return c;
         if (c instanceof Container) {
@@ -77,7 +70,7 @@ public class VehicleViewsTest {
         Component dates = content.getComponent(0);
         assertEquals(DATES, dates.getClass().getName());
         assertEquals("2024-01-01", ((JTextComponent) named(dates, "info.startdate")).getText());
-        layOut(p.root);
+        p.layOut();
         int formBottom = SwingUtilities.convertPoint(p.<Component>field("jPanel1"), 0, p.<Component>field("jPanel1").getHeight(), p.root).y;
         assertTrue("content below the form", SwingUtilities.convertPoint(dates, 0, 0, p.root).y >= formBottom);
         assertTrue(dates.getHeight() > 0);

@@ -8,7 +8,6 @@ import com.ralvotra.pagetest.PageFixture;
 import com.ralvotra.rcp.control.XTextArea;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.Map;
 
 import org.junit.Test;
@@ -58,17 +57,10 @@ public class WaterworksApplicationViewsTest {
         assertEquals("W-100 A", p.bean.get("searched"));
     }
 
-    /** Lays out the whole tree as a shown window would. */
-    private static void layOut(Component c) {
-        if (!(c instanceof Container)) return;
-        ((Container) c).doLayout();
-        for (Component child : ((Container) c).getComponents()) layOut(child);
-    }
-
     @Test
     public void applicationSearchFieldOfNoWidthOfItsOwnFillsTheRowAboveNext() {
         PageFixture p = new PageFixture(PKG + "WaterworksApplicationSearchPage", "acctno = null");
-        layOut(p.root);
+        p.layOut();
         Component form = p.field("xFormPanel1");
         Component field = p.field("xTextField1");
         Component next = p.field("xButton1");

@@ -23,13 +23,6 @@ public class LedgerUiViewsTest {
 
     private static final String PKG = "com.ralvotra.gov.etracs.rpt.ledger.ui.";
 
-    /** Lays out the whole tree as a shown window would. */
-    private static void layOut(Component c) {
-        if (!(c instanceof Container)) return;
-        ((Container) c).doLayout();
-        for (Component child : ((Container) c).getComponents()) layOut(child);
-    }
-
     @Test
     public void fixLedgerPeriodLabelFollowsLastYearAndQuarterPaid() {
         PageFixture p = new PageFixture(PKG + "RPTLedgerFixPage",
@@ -51,7 +44,7 @@ public class LedgerUiViewsTest {
     @Test
     public void fixLedgerShowsTheBasicAndSefColumnsSideBySideWithinThePanel() {
         PageFixture p = new PageFixture(PKG + "RPTLedgerFixPage", "info = {'sefpaid': 100}");
-        layOut(p.root);
+        p.layOut();
         Container breakdown = p.field("partialPaymentPanel");
         Component sef = p.field("sefPaidField");
         Rectangle shown = SwingUtilities.convertRectangle(sef.getParent(), sef.getBounds(), breakdown);
