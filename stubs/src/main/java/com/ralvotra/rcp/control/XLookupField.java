@@ -93,10 +93,9 @@ public class XLookupField extends JPanel implements BoundControl {
         }
     }
 
-    /** The value at its name; a lookup without a name, whose handler sets the bean itself, by what it shows. */
     @Override
     public Object getRequiredValue() {
-        return Binding.isEmpty(valueName()) ? text.getText() : getBinding().getValue(valueName());
+        return getBinding().getValue(valueName());
     }
 
     @Override

@@ -55,6 +55,7 @@ public class RPTSubledgerReconcilePage extends JPanel {
         this.xLookupField1.setExpression("#{currentledger.tdno}");
         this.xLookupField1.setFont(new Font("Tahoma", Font.BOLD, 14));
         this.xLookupField1.setHandler("lookupCurrentLedger");
+        this.xLookupField1.setName("currentledger");
         this.xLookupField1.setPreferredSize(new Dimension(0, 24));
         this.xLookupField1.setRequired(true);
         this.xFormPanel1.add(this.xLookupField1);
