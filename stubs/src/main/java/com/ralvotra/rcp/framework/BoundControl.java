@@ -79,13 +79,12 @@ public interface BoundControl {
         props().stretchWidth = stretchWidth;
     }
 
-    /** Order hint of the real framework's focus handling; kept, not used by this stand-in. */
+    /** Order hint of the real framework's focus handling; this stand-in has none, so it is not kept. */
     default void setIndex(int index) {
-        props().index = index;
     }
 
+    /** Key that focuses the control from its caption; captions here are painted, so it is not kept. */
     default void setCaptionMnemonic(char captionMnemonic) {
-        props().captionMnemonic = captionMnemonic;
     }
 
     /** The shared settings of one control. */
@@ -101,8 +100,6 @@ public interface BoundControl {
         public boolean required;
         public boolean immediate;
         public int stretchWidth;
-        public int index;
-        public char captionMnemonic;
 
         /** A font from CSS-like text: "font-weight: bold; font-size: 14". */
         public static Font font(Font base, String css) {
