@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import javax.swing.JComponent;
 import javax.swing.text.JTextComponent;
@@ -53,16 +54,17 @@ public class PageFixture {
 
     /** The first button in the page or its template whose action is the name. */
     public XButton button(String action) {
-        XButton b = find(root, XButton.class, action);
+        XButton b = find(root, XButton.class, x -> action.equals(x.getName()));
         if (b == null) throw new IllegalArgumentException("no button " + action);
         return b;
     }
 
-    private static <T> T find(Component c, Class<T> type, String name) {
-        if (type.isInstance(c) && name.equals(c.getName())) return type.cast(c);
+    /** The first component under c, c included, of the type that passes the test; null if none. */
+    public static <T> T find(Component c, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(c) && test.test(type.cast(c))) return type.cast(c);
         if (c instanceof Container) {
             for (Component child : ((Container) c).getComponents()) {
-                T found = find(child, type, name);
+                T found = find(child, type, test);
                 if (found != null) return found;
             }
         }
@@ -78,30 +80,19 @@ public class PageFixture {
     /** Presses the button inside a lookup field of the page, which runs its handler. */
     public void lookup(String field) {
         Container c = field(field);
-        find(c, javax.swing.JButton.class).doClick();
-    }
-
-    private static <T> T find(Component c, Class<T> type) {
-        if (type.isInstance(c)) return type.cast(c);
-        if (c instanceof Container) {
-            for (Component child : ((Container) c).getComponents()) {
-                T found = find(child, type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        find(c, javax.swing.JButton.class, x -> true).doClick();
     }
 
     /** The text a control of the page shows: a label's, a field's, or a lookup's field. */
     public String text(String field) {
         Component c = field(field);
         if (c instanceof javax.swing.JLabel) return ((javax.swing.JLabel) c).getText();
-        return find(c, JTextComponent.class).getText();
+        return find(c, JTextComponent.class, x -> true).getText();
     }
 
     /** The table inside a data table control of the page. */
     public javax.swing.JTable table(String field) {
-        return find((Component) field(field), javax.swing.JTable.class);
+        return find((Component) field(field), javax.swing.JTable.class, x -> true);
     }
 
     /** The text a table cell shows. */

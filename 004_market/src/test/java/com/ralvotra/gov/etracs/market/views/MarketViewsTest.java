@@ -15,7 +15,6 @@ import com.ralvotra.rcp.control.XProgressBar;
 import com.ralvotra.rcp.control.XSubFormPanel;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.List;
 import java.util.Map;
 
@@ -172,16 +171,6 @@ public class MarketViewsTest {
             + "pmtHandler = {'fetchList': (p) -> payments, 'voidPayment': () -> { voided = selectedPayment.refno }}";
 
     /** A button of a list component by its text; its parent is the component's row of actions. */
-    private static AbstractButton button(Component c, String text) {
-        if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) return (AbstractButton) c;
-        if (c instanceof Container) {
-            for (Component child : ((Container) c).getComponents()) {
-                AbstractButton found = button(child, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void rentalBillFormatsUnitAndTotalsAndShowsItemActionsOnlyWhileOpen() {
@@ -189,8 +178,8 @@ public class MarketViewsTest {
         assertEquals("12 - ( A/B  )", p.text("xLabel43"));
         assertEquals("1,234.50", p.text("xLabel59"));
         assertEquals("0.00", p.text("xLabel60"));
-        Component items = button(p.root, "Add").getParent();
-        Component payments = button(p.root, "Void").getParent();
+        Component items = PageFixture.find(p.root, AbstractButton.class, b -> "Add".equals(b.getText())).getParent();
+        Component payments = PageFixture.find(p.root, AbstractButton.class, b -> "Void".equals(b.getText())).getParent();
         assertTrue(items.isVisible());
         assertTrue(payments.isVisible());
 
@@ -209,12 +198,12 @@ public class MarketViewsTest {
         PageFixture p = new PageFixture(PKG + "MarketRentalBillPage", BILL_BEAN);
         JTable items = p.table("appFeeListComponent1");
         assertEquals("1,200.00", PageFixture.cell(items, 0, 1));
-        button(p.root, "Add").doClick();
+        PageFixture.find(p.root, AbstractButton.class, b -> "Add".equals(b.getText())).doClick();
         assertEquals(2, ((List<?>) p.bean.get("billItems")).size());
         assertEquals("WATER FEE", PageFixture.cell(items, 1, 0));
 
         JTable payments = p.table("billPaymentComponent1");
-        AbstractButton voidButton = button(p.root, "Void");
+        AbstractButton voidButton = PageFixture.find(p.root, AbstractButton.class, b -> "Void".equals(b.getText()));
         assertFalse(voidButton.isEnabled());
         payments.setRowSelectionInterval(0, 0);
         assertTrue(voidButton.isEnabled());

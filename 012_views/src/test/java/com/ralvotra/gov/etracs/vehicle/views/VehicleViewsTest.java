@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.ralvotra.pagetest.PageFixture;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.Date;
 
 import javax.swing.JComponent;
@@ -21,17 +20,6 @@ public class VehicleViewsTest {
 
     private static final String ENTRY = "com.ralvotra.gov.etracs.vehicle.views.ApplicationEntryPage";
     private static final String DATES = "com.ralvotra.gov.etracs.vehicle.views.ChangeFranchiseStartDatePage";
-
-    private static Component named(Component c, String name) {
-        if (name.equals(c.getName())) return c;
-        if (c instanceof Container) {
-            for (Component child : ((Container) c).getComponents()) {
-                Component found = named(child, name);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void franchiseControlNoIsALookupOnlyWhenEditableAndOnlyThenRequired() {
@@ -69,7 +57,7 @@ public class VehicleViewsTest {
         JComponent content = p.field("jPanel5");
         Component dates = content.getComponent(0);
         assertEquals(DATES, dates.getClass().getName());
-        assertEquals("2024-01-01", ((JTextComponent) named(dates, "info.startdate")).getText());
+        assertEquals("2024-01-01", PageFixture.find(dates, JTextComponent.class, t -> "info.startdate".equals(t.getName())).getText());
         p.layOut();
         int formBottom = SwingUtilities.convertPoint(p.<Component>field("jPanel1"), 0, p.<Component>field("jPanel1").getHeight(), p.root).y;
         assertTrue("content below the form", SwingUtilities.convertPoint(dates, 0, 0, p.root).y >= formBottom);
