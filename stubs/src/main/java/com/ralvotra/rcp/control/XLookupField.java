@@ -5,7 +5,6 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Collections;
-import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
@@ -77,14 +76,11 @@ public class XLookupField extends JPanel implements BoundControl {
 
     private void lookup() {
         Binding b = getBinding();
-        Object fn = b.getValue(handler);
-        if (fn == null) {
+        if (b.getValue(handler) == null) {
             b.showMessage(this, "Lookup " + handler + " is not available");
             return;
         }
-        Object picked = b.call(fn, handlerArgs());
-        List<Object> list = Binding.toList(picked);
-        if (list != null) picked = b.pick(this, getCaption(), list);
+        Object picked = b.lookup(this, getCaption(), handler, handlerArgs());
         if (picked == null) return;
         b.setValue(valueName(), picked);
         refresh();

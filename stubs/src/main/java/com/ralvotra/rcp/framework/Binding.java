@@ -354,8 +354,14 @@ public class Binding {
         if (!GraphicsEnvironment.isHeadless()) JOptionPane.showMessageDialog(source, message);
     }
 
-    /** Offers a list to pick from; null when nothing is picked. */
-    public Object pick(Component source, String title, List<Object> items) {
+    /**
+     * Runs a lookup handler, a bean value: a function is called with the arguments; a list, or a
+     * list the function gives, is offered to pick from. Gives the pick, or null when there is none.
+     */
+    public Object lookup(Component source, String title, String handler, Object... args) {
+        Object picked = call(getValue(handler), args);
+        List<Object> items = toList(picked);
+        if (items == null) return picked;
         if (items.isEmpty()) return null;
         return JOptionPane.showInputDialog(source, "Select:", title, JOptionPane.PLAIN_MESSAGE, null,
                 items.toArray(), items.get(0));

@@ -76,10 +76,7 @@ public class BillItemListComponent extends JPanel implements BoundControl {
     }
 
     private void addItem() {
-        Binding b = getBinding();
-        Object picked = b.call(b.getValue(lookupHandler));
-        List<Object> choices = Binding.toList(picked);
-        if (choices != null) picked = b.pick(this, "Item", choices);
+        Object picked = getBinding().lookup(this, "Item", lookupHandler);
         if (picked == null) return;
         Map<String, Object> billItem = new LinkedHashMap<>();
         billItem.put("item", picked);
