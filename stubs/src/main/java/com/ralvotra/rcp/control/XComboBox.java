@@ -116,7 +116,9 @@ public class XComboBox extends JComboBox<Object> implements BoundControl {
         } finally {
             updating = false;
         }
-        // A value that is not among the items: the empty entry, or without one the first item.
-        if (!allowNull && getItemCount() > 0) getBinding().setValue(getName(), keyOf(getItemAt(0)));
+        // A value that is not among the items: the empty entry, or without one the first item, is
+        // written back, so what the combo shows is what the bean holds.
+        Object shown = keyOf(getSelectedItem());
+        if (getItemCount() > 0 && !Binding.same(shown, getBinding().getValue(getName()))) getBinding().setValue(getName(), shown);
     }
 }

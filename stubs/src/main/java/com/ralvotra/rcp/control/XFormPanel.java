@@ -20,7 +20,8 @@ import com.ralvotra.rcp.framework.BoundControl;
  * Each visible child is one row: a caption cell (the panel's captionWidth, or the control's own)
  * then the control at its preferred height, stretched across the row when its preferred width is
  * 0. HORIZONTAL puts all cells on one row. A hidden control hides its whole row, caption included;
- * a scroll pane row takes caption, required and visibility from the control it scrolls.
+ * a scroll pane row takes caption, required and visibility from the control it scrolls. Rows
+ * stand in add order; constraints given to add don't change that.
  */
 public class XFormPanel extends JPanel implements BoundControl {
 
@@ -37,6 +38,12 @@ public class XFormPanel extends JPanel implements BoundControl {
 
     public XFormPanel() {
         setLayout(formLayout);
+    }
+
+    /** The panel lays its rows out itself: a layout set later (a page's BorderLayout) is ignored. */
+    @Override
+    public void setLayout(LayoutManager mgr) {
+        if (formLayout == null || mgr == formLayout) super.setLayout(mgr);
     }
 
     @Override
@@ -103,7 +110,6 @@ public class XFormPanel extends JPanel implements BoundControl {
     @Override
     protected void paintComponent(Graphics g) {
         super.paintComponent(g);
-        if (getLayout() != formLayout) return;
         FontMetrics fm = g.getFontMetrics(getFont());
         g.setFont(getFont());
         for (Component c : getComponents()) {

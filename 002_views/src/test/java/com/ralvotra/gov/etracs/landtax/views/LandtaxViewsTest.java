@@ -83,7 +83,7 @@ public class LandtaxViewsTest {
     public void manualInitReloadsTheBarangaysWhenPropertyTypeOrLguChanges() {
         PageFixture p = new PageFixture(PKG + "RPTLedgerManualInitPage", "mode = 'create'; rpuTypes = ['LAND', 'BLDG'];"
                 + "lgus = [{'name': 'TOWN A'}, {'name': 'TOWN B'}];"
-                + "barangays = () -> [{'name': entity.lgu.name + ' ' + entity.rputype}]; entity = {:}");
+                + "barangays = () -> [{'name': entity.lgu.name + ' ' + entity.rputype}]; entity = {'subledger': {'subacctno': 'S1'}, 'taxpayer': {'name': 'JUAN'}}; save = () -> { mode = 'read' }");
         XComboBox barangay = p.field("xComboBox5");
         assertEquals("no empty LGU or type: the first is written", "TOWN A", p.get("entity.lgu.name"));
         assertEquals("LAND", p.get("entity.rputype"));
@@ -95,6 +95,10 @@ public class LandtaxViewsTest {
         assertEquals("TOWN B BLDG", nameOf(barangay.getItemAt(1)));
         barangay.setSelectedIndex(1);
         assertEquals("TOWN B BLDG", p.get("entity.barangay.name"));
+        p.<XComboBox>field("xComboBox4").setSelectedIndex(0);
+        assertNull("a barangay of another LGU is not kept", p.get("entity.barangay"));
+        p.button("save").doClick();
+        assertEquals("Barangay is required", p.binding.getLastMessage());
     }
 
     @Test

@@ -223,8 +223,7 @@ public class MarketChangeAppPage extends JPanel {
         pnlChangePaymentMode.setLayout(new BorderLayout());
 
         xFormPanel4.setCaptionWidth(150);
-        // Under BorderLayout the region decides placement, not the add order: the combo sits at
-        // the top, the label in the middle and remarks at the bottom.
+        // The form panel keeps its own row layout: rows stand in add order, whatever the regions.
         xFormPanel4.setLayout(new BorderLayout());
 
         xLabel9.setFont(new java.awt.Font("Lucida Grande", 1, 13));

@@ -161,7 +161,7 @@ public class ApplicationEntryPage extends JPanel implements UIContentPanel {
         xFormPanel3.add(entityAddressLookup1);
 
         xLabel3.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
-        xLabel3.setCaption("Owner Address");
+        xLabel3.setCaption("Owner");
         xLabel3.setExpression("#{entity.owner.name}");
         xLabel3.setPreferredSize(new Dimension(0, 20));
         xLabel3.setVisibleWhen("#{ ownerEditable ==false }");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvotra.pagetest.PageFixture;
+import com.ralvotra.rcp.control.XLabel;
 
 import java.awt.Component;
 import java.util.Date;
@@ -30,6 +31,7 @@ public class VehicleViewsTest {
         assertFalse(lookup.isVisible());
         assertTrue(p.<Component>field("xLabel1").isVisible());
         assertEquals("CTL-9", p.text("xLabel1"));
+        assertEquals("the read-only owner row", "Owner", p.<XLabel>field("xLabel3").getCaption());
         p.act("next");
         assertEquals("the hidden lookup is not required", Boolean.TRUE, p.bean.get("done"));
 

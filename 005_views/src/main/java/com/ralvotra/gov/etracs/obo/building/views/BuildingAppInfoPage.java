@@ -202,8 +202,7 @@ public class BuildingAppInfoPage extends JPanel {
         xFormPanel2.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
         xFormPanel2.setCaptionWidth(190);
         xFormPanel2.setPreferredSize(new Dimension(350, 0));
-        // BorderLayout keeps only one component per region, so each of the five labels below needs
-        // its own constraint; reusing a region would drop the label added there earlier.
+        // The form panel keeps its own row layout: the labels below stand in add order, whatever the regions.
         xFormPanel2.setLayout(new BorderLayout());
 
         xLabel10.setCaption("No. of Units");
@@ -249,8 +248,7 @@ public class BuildingAppInfoPage extends JPanel {
 
         xFormPanel4.setCaptionWidth(170);
         xFormPanel4.setPreferredSize(new Dimension(100, 131));
-        // Same one-component-per-region rule as above; the four labels here use four distinct
-        // regions.
+        // Rows in add order here too.
         xFormPanel4.setLayout(new BorderLayout());
 
         xLabel34.setCaption("Est. Project Cost");

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvotra.pagetest.PageFixture;
+import com.ralvotra.rcp.control.XFormPanel;
 import com.ralvotra.rcp.control.XLabel;
 
+import java.awt.Component;
 import java.util.Map;
 
 import org.junit.Test;
@@ -43,5 +45,21 @@ public class BuildingViewsTest {
         assertFalse("permit rows follow the control no", p.<XLabel>field("xLabel21").isVisible());
         assertFalse(p.<XLabel>field("xLabel29").isVisible());
         assertFalse(p.<XLabel>field("xLabel30").isVisible());
+    }
+
+    @Test
+    public void summaryRowsStandInAddOrderBesideTheirCaptionsThoughAddedWithBorderRegions() {
+        PageFixture p = new PageFixture(PAGE, "entity = {:}");
+        p.layOut();
+        int[] widths = {190, 170};
+        String[] panels = {"xFormPanel2", "xFormPanel4"};
+        for (int i = 0; i < panels.length; i++) {
+            int y = -1;
+            for (Component row : p.<XFormPanel>field(panels[i]).getComponents()) {
+                assertEquals(panels[i] + " caption cell", widths[i], row.getX());
+                assertTrue(panels[i] + " add order", row.getY() > y);
+                y = row.getY() + row.getHeight();
+            }
+        }
     }
 }
