@@ -94,16 +94,21 @@ public class AuctionViewsTest {
     }
 
     @Test
-    public void pickingAnAuctionedPropertyRefreshesEveryLabelThatDependsOnIt() {
+    public void aPickedPropertyFillsItsLabelsAndTheReceiptActionShowsTaxDue() {
         PageFixture p = new PageFixture(PKG + "AuctionReceiptTaxDuePage", "entity = {:};"
+                + "formActions = [{'caption': 'Add Item', 'name': 'addItem'}]; addItem = () -> { entity.amount = 7325.25 };"
                 + "lookupAuctionProperty = () -> {'rptledger': {'tdno': 'TD-7', 'fullpin': '028-01', 'owner': {'name': 'OLD OWNER'},"
                 + " 'titleno': 'T-7', 'cadastrallotno': 'LOT 7'}, 'soldto': {'name': 'BUYER', 'address': {'text': 'BRGY 1'}}}");
         assertEquals("", p.text("xLabel3"));
+        p.button("addItem").doClick();
+        assertEquals("TD No. is required", p.binding.getLastMessage());
         p.lookup("xLookupField2");
         assertEquals("TD-7", p.text("xLookupField2"));
         String[][] shown = {{"xLabel3", "028-01"}, {"xLabel4", "OLD OWNER"}, {"xLabel7", "T-7"}, {"xLabel8", "LOT 7"},
             {"xLabel5", "BUYER"}, {"xLabel6", "BRGY 1"}};
         for (String[] s : shown) assertEquals(s[0], s[1], p.text(s[0]));
+        p.button("addItem").doClick();
+        assertEquals("the receipt's action refreshes the page", "7,325.25", p.text("xDecimalField1"));
     }
 
     @Test

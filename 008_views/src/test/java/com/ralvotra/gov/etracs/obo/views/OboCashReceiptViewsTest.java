@@ -14,13 +14,12 @@ public class OboCashReceiptViewsTest {
 
     @Test
     public void theEnteredNumberReachesTxnidAndIsRequired() {
-        PageFixture p = new PageFixture(PAGE, "next = () -> { done = true }");
-        p.act("next");
+        PageFixture p = new PageFixture(PAGE, "formActions = [{'caption': 'Next', 'name': 'next'}]; next = () -> { started = txnid }");
+        p.button("next").doClick();
         assertEquals("txnid is required", p.binding.getLastMessage());
         p.type("xTextField1", "bp-2024-001");
-        assertEquals("BP-2024-001", p.bean.get("txnid"));
-        p.act("next");
-        assertEquals(Boolean.TRUE, p.bean.get("done"));
+        p.button("next").doClick();
+        assertEquals("BP-2024-001", p.bean.get("started"));
     }
 
     @Test
