@@ -47,8 +47,8 @@ public class FormPage extends JPanel implements UIContentPanel, BoundControl {
                 actions.add(b);
                 getBinding().bind(b);
             }
+            actions.setVisible(actions.getComponentCount() > 0);
         }
-        actions.setVisible(actions.getComponentCount() > 0);
     }
 
     @Override

@@ -96,6 +96,7 @@ public class XComboBox extends JComboBox<Object> implements BoundControl {
 
     @Override
     public void refresh() {
+        Object value = getBinding().getValue(getName());
         updating = true;
         try {
             if (!loaded || dynamic) {
@@ -105,7 +106,6 @@ public class XComboBox extends JComboBox<Object> implements BoundControl {
                 setModel(new DefaultComboBoxModel<>(choices.toArray()));
                 loaded = true;
             }
-            Object value = getBinding().getValue(getName());
             for (int i = 0; i < getItemCount(); i++) {
                 if (getItemAt(i) != NONE && Binding.same(keyOf(getItemAt(i)), value)) {
                     setSelectedIndex(i);
@@ -119,6 +119,6 @@ public class XComboBox extends JComboBox<Object> implements BoundControl {
         // A value that is not among the items: the empty entry, or without one the first item, is
         // written back, so what the combo shows is what the bean holds.
         Object shown = keyOf(getSelectedItem());
-        if (getItemCount() > 0 && !Binding.same(shown, getBinding().getValue(getName()))) getBinding().setValue(getName(), shown);
+        if (getItemCount() > 0 && !Binding.same(shown, value)) getBinding().setValue(getName(), shown);
     }
 }
