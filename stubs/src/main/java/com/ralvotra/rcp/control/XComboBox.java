@@ -3,7 +3,6 @@ package com.ralvotra.rcp.control;
 
 import java.awt.Component;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.swing.DefaultComboBoxModel;
@@ -84,8 +83,7 @@ public class XComboBox extends JComboBox<Object> implements BoundControl {
     protected String display(Object item) {
         if (item == NONE) return emptyText;
         if (item == null) return " ";
-        if (Binding.isEmpty(expression)) return item.toString();
-        Object text = getBinding().eval(expression, Collections.singletonMap("item", item));
+        Object text = getBinding().display(expression, item);
         return text == null ? "" : text.toString();
     }
 

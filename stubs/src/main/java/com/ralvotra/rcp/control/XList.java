@@ -2,7 +2,6 @@
 package com.ralvotra.rcp.control;
 
 import java.awt.Component;
-import java.util.Collections;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
@@ -24,7 +23,7 @@ public class XList extends JList<Object> implements BoundControl {
         setCellRenderer(new DefaultListCellRenderer() {
             @Override
             public Component getListCellRendererComponent(JList<?> list, Object value, int index, boolean selected, boolean focus) {
-                Object text = Binding.isEmpty(expression) ? value : getBinding().eval(expression, Collections.singletonMap("item", value));
+                Object text = getBinding().display(expression, value);
                 return super.getListCellRendererComponent(list, text == null ? "" : text, index, selected, focus);
             }
         });

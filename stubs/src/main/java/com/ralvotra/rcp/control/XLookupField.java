@@ -4,7 +4,6 @@ package com.ralvotra.rcp.control;
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.Collections;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
@@ -98,7 +97,7 @@ public class XLookupField extends JPanel implements BoundControl {
     public void refresh() {
         Binding b = getBinding();
         Object value = b.getValue(valueName());
-        Object shown = Binding.isEmpty(expression) ? value : b.eval(expression, Collections.singletonMap("item", value));
+        Object shown = b.display(expression, value);
         text.setText(shown == null ? "" : shown.toString());
     }
 }

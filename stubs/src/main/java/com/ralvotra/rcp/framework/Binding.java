@@ -224,6 +224,11 @@ public class Binding {
         }
     }
 
+    /** How an item is shown: the expression with the item as {@code item}, or the item itself when there is none. */
+    public Object display(String expression, Object item) {
+        return isEmpty(expression) ? item : eval(expression, Collections.singletonMap("item", item));
+    }
+
     public JexlContext context(Map<String, Object> vars) {
         return new BeanContext(bean, vars);
     }
