@@ -21,7 +21,7 @@ public class SpecifyYearMonthPage extends JPanel {
     private void initComponents() {
         xFormPanel2 = new XFormPanel();
         xIntegerField1 = new XIntegerField();
-        panel1 = new MonthList();
+        monthList1 = new MonthList();
 
         setPreferredSize(new java.awt.Dimension(1033, 615));
         setLayout(new java.awt.BorderLayout());
@@ -38,18 +38,18 @@ public class SpecifyYearMonthPage extends JPanel {
         xIntegerField1.setRequired(true);
         xFormPanel2.add(xIntegerField1);
 
-        panel1.setCaption("Month");
+        monthList1.setCaption("Month");
         // Binds to the month property. Like year, it is required, so both are needed together.
-        panel1.setName("month");
-        panel1.setRequired(true);
-        xFormPanel2.add(panel1);
+        monthList1.setName("month");
+        monthList1.setRequired(true);
+        xFormPanel2.add(monthList1);
 
         add(xFormPanel2, java.awt.BorderLayout.CENTER);
     }
 
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private MonthList panel1;
+    private MonthList monthList1;
     private XFormPanel xFormPanel2;
     private XIntegerField xIntegerField1;
     // End of variables declaration//GEN-END:variables

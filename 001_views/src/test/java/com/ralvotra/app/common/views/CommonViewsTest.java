@@ -71,7 +71,7 @@ public class CommonViewsTest {
         assertEquals("Month is required", p.binding.getLastMessage());
         assertNull(p.bean.get("done"));
 
-        XComboBox month = p.field("panel1");
+        XComboBox month = p.field("monthList1");
         month.setSelectedIndex(3);
         assertEquals(3, p.bean.get("month"));
         p.button("doOk").doClick();
