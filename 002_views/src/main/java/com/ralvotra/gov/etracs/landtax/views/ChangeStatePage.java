@@ -56,8 +56,7 @@ public class ChangeStatePage extends JPanel {
         // Reads currentstate, not entity.state, which the combo below writes. Picking a new state
         // therefore does not alter this label.
         xLabel1.setExpression("#{currentstate}");
-        // Style 1 is Font.BOLD, giving bold 11pt Tahoma.
-        xLabel1.setFont(new Font("Tahoma", 1, 11));
+        xLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
         xLabel1.setPreferredSize(new Dimension(150, 21));
         xFormPanel2.add(xLabel1);
 

@@ -130,8 +130,8 @@ public class FixLedgerPage extends JPanel {
         // upper panel.
         xLabel1.setDepends(new String[] {"info.lastyearpaid", "info.lastqtrpaid"});
         xLabel1.setExpression("#{partialperiod}");
-        xLabel1.setFont(new Font("Tahoma", 1, 12));
-        // Bold (style 1) 12pt, in red (204, 0, 0).
+        xLabel1.setFont(new Font("Tahoma", Font.BOLD, 12));
+        // Bold 12pt, in red (204, 0, 0).
         xLabel1.setForeground(new Color(204, 0, 0));
         xLabel1.setPreferredSize(new Dimension(0, 21));
         xLabel1.setShowCaption(false);

@@ -69,33 +69,32 @@ public class RPTSubledgerReconcilePage extends JPanel {
         GroupLayout layout = new GroupLayout(this);
         setLayout(layout);
 
-        // Horizontally the form panel stretches to full width (-1 is GroupLayout.DEFAULT_SIZE,
-        // 32767 is Short.MAX_VALUE). The gap before the buttons ranges from 0 to max and takes up
-        // the spare width, so Reconcile and Cancel stay right-aligned at their preferred sizes (-2
-        // is PREFERRED_SIZE).
+        // Horizontally the form panel stretches to full width. The gap before the buttons ranges
+        // from 0 to max and takes up the spare width, so Reconcile and Cancel stay right-aligned at
+        // their preferred sizes.
         layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                         .addContainerGap()
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                .addComponent(this.xFormPanel1, -1, -1, 32767)
+                                .addComponent(this.xFormPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
-                                        .addGap(0, 232, 32767)
-                                        .addComponent(this.xButton2, -2, -1, -2)
+                                        .addGap(0, 232, Short.MAX_VALUE)
+                                        .addComponent(this.xButton2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                        .addComponent(this.xButton1, -2, -1, -2)))
+                                        .addComponent(this.xButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
                         .addContainerGap()));
 
         // The form panel is fixed at 139 pixels tall. The closing container gap, with maximum
-        // 32767, takes any extra height, so the form and buttons stay at the top instead of
-        // stretching. Both buttons share one baseline-aligned row.
+        // Short.MAX_VALUE, takes any extra height, so the form and buttons stay at the top instead
+        // of stretching. Both buttons share one baseline-aligned row.
         layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                         .addContainerGap()
-                        .addComponent(this.xFormPanel1, -2, 139, -2)
+                        .addComponent(this.xFormPanel1, GroupLayout.PREFERRED_SIZE, 139, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                .addComponent(this.xButton1, -2, -1, -2)
-                                .addComponent(this.xButton2, -2, -1, -2))
-                        .addContainerGap(-1, 32767)));
+                                .addComponent(this.xButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(this.xButton2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                        .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
     }
 }

@@ -31,8 +31,8 @@ public class StateQueryPage extends JPanel {
         this.xComboBox1.setName("selectedNode");
         this.xComboBox1.setPreferredSize(new Dimension(180, 20));
         this.xFormPanel1.add(this.xComboBox1);
-        // "East" is BorderLayout.EAST. The form panel sits on the right edge at its preferred
+        // The form panel sits on the right edge at its preferred
         // width, which the 180-pixel combo box sets, rather than stretching across the page.
-        add(this.xFormPanel1, "East");
+        add(this.xFormPanel1, BorderLayout.EAST);
     }
 }
