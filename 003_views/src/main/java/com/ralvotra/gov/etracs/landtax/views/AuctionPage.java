@@ -72,18 +72,18 @@ public class AuctionPage extends JPanel {
         xFormPanel4.setOpaque(true);
         xFormPanel4.setPadding(new Insets(10, 10, 10, 10));
 
-        // The state is a read-only label drawn bold (style 1) in red so it stands out from the
+        // The state is a read-only label drawn bold in red so it stands out from the
         // editable dates.
         xLabel11.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel11.setCaption("State");
         xLabel11.setExpression("#{entity.state}");
-        xLabel11.setFont(new Font("Tahoma", 1, 12));
+        xLabel11.setFont(new Font("Tahoma", Font.BOLD, 12));
         xLabel11.setForeground(new Color(204, 0, 0));
         xLabel11.setPreferredSize(new Dimension(0, 19));
         xFormPanel4.add(xLabel11);
 
         xDateField9.setCaption("Auction Date");
-        xDateField9.setFont(new Font("Tahoma", 1, 11));
+        xDateField9.setFont(new Font("Tahoma", Font.BOLD, 11));
         xDateField9.setName("entity.auctiondate");
         xDateField9.setPreferredSize(new Dimension(0, 20));
         xDateField9.setRequired(true);
@@ -106,7 +106,7 @@ public class AuctionPage extends JPanel {
         // value stays readable while greyed out.
         xDateField12.setDisabledTextColor(new Color(0, 0, 0));
         xDateField12.setEnabled(false);
-        xDateField12.setFont(new Font("Tahoma", 1, 11));
+        xDateField12.setFont(new Font("Tahoma", Font.BOLD, 11));
         xDateField12.setName("entity.finalsaledate");
         xDateField12.setPreferredSize(new Dimension(0, 20));
         xFormPanel4.add(xDateField12);
@@ -175,17 +175,17 @@ public class AuctionPage extends JPanel {
         xSubFormPanel1.setName("section");
         xSubFormPanel1.setDynamic(true);
 
-        // Each gap is 0 minimum, 763 by 347 preferred and 32767 (Short.MAX_VALUE) maximum. This
+        // Each gap is 0 minimum, 763 by 347 preferred and Short.MAX_VALUE maximum. This
         // lets the empty panel grow with the split pane until content is loaded.
         GroupLayout xSubFormPanel1Layout = new GroupLayout(xSubFormPanel1);
         xSubFormPanel1.setLayout(xSubFormPanel1Layout);
         xSubFormPanel1Layout.setHorizontalGroup(
             xSubFormPanel1Layout.createParallelGroup(Alignment.LEADING)
-                .addGap(0, 763, 32767)
+                .addGap(0, 763, Short.MAX_VALUE)
         );
         xSubFormPanel1Layout.setVerticalGroup(
             xSubFormPanel1Layout.createParallelGroup(Alignment.LEADING)
-                .addGap(0, 347, 32767)
+                .addGap(0, 347, Short.MAX_VALUE)
         );
 
         jSplitPane1.setRightComponent(xSubFormPanel1);
@@ -233,22 +233,22 @@ public class AuctionPage extends JPanel {
                             .addPreferredGap(ComponentPlacement.RELATED)
                             .addComponent(xFormPanel3, GroupLayout.PREFERRED_SIZE, 246, GroupLayout.PREFERRED_SIZE)
                             .addPreferredGap(ComponentPlacement.RELATED)
-                            .addComponent(xFormPanel2, GroupLayout.DEFAULT_SIZE, 296, 32767)))
+                            .addComponent(xFormPanel2, GroupLayout.DEFAULT_SIZE, 296, Short.MAX_VALUE)))
                     .addContainerGap())
         );
-        // The parallel group is created non-resizable and all three panels allow up to 32767, so
-        // they stretch to one shared height set by the tallest. The split pane below starts at 349
-        // and takes any extra height.
+        // The parallel group is created non-resizable and all three panels allow up to
+        // Short.MAX_VALUE, so they stretch to one shared height set by the tallest. The split pane
+        // below starts at 349 and takes any extra height.
         layout.setVerticalGroup(
             layout.createParallelGroup(Alignment.LEADING)
                 .addGroup(Alignment.TRAILING, layout.createSequentialGroup()
                     .addContainerGap()
                     .addGroup(layout.createParallelGroup(Alignment.LEADING, false)
-                        .addComponent(xFormPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                        .addComponent(xFormPanel4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)
-                        .addComponent(xFormPanel3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767))
+                        .addComponent(xFormPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                        .addComponent(xFormPanel4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                        .addComponent(xFormPanel3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(jSplitPane1, GroupLayout.DEFAULT_SIZE, 349, 32767)
+                    .addComponent(jSplitPane1, GroupLayout.DEFAULT_SIZE, 349, Short.MAX_VALUE)
                     .addContainerGap())
         );
     }// </editor-fold>//GEN-END:initComponents

@@ -71,7 +71,7 @@ public class AuctionPropertyRedeemPage extends JPanel {
         // preferred width of 120.
         xDecimalField1.setCaption("Redeemed Amount");
         xDecimalField1.setEnabled(false);
-        xDecimalField1.setFont(new Font("Courier New", 1, 12));
+        xDecimalField1.setFont(new Font("Courier New", Font.BOLD, 12));
         xDecimalField1.setName("redeeminfo.redeemedamt");
         xDecimalField1.setPreferredSize(new Dimension(120, 20));
         xFormPanel1.add(xDecimalField1);
@@ -89,16 +89,16 @@ public class AuctionPropertyRedeemPage extends JPanel {
 
         GroupLayout layout = new GroupLayout(this);
         setLayout(layout);
-        // The gap from 0 to 32767 before the buttons pushes them against the right edge, with OK
-        // placed before Cancel.
+        // The gap from 0 to Short.MAX_VALUE before the buttons pushes them against the right edge,
+        // with OK placed before Cancel.
         layout.setHorizontalGroup(
             layout.createParallelGroup(Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                     .addContainerGap()
                     .addGroup(layout.createParallelGroup(Alignment.LEADING)
-                        .addComponent(xFormPanel1, GroupLayout.DEFAULT_SIZE, 459, 32767)
+                        .addComponent(xFormPanel1, GroupLayout.DEFAULT_SIZE, 459, Short.MAX_VALUE)
                         .addGroup(Alignment.TRAILING, layout.createSequentialGroup()
-                            .addGap(0, 0, 32767)
+                            .addGap(0, 0, Short.MAX_VALUE)
                             .addComponent(xButton2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                             .addPreferredGap(ComponentPlacement.RELATED)
                             .addComponent(xButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
@@ -115,7 +115,7 @@ public class AuctionPropertyRedeemPage extends JPanel {
                     .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                         .addComponent(xButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addComponent(xButton2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
-                    .addContainerGap(33, 32767))
+                    .addContainerGap(33, Short.MAX_VALUE))
         );
     }// </editor-fold>//GEN-END:initComponents
 

@@ -129,13 +129,13 @@ public class AuctionReceiptTaxDuePage extends JPanel {
         xSeparator2.setPreferredSize(new Dimension(0, 20));
         xFormPanel2.add(xSeparator2);
 
-        // The tax due is display only. It is disabled but drawn in black, in plain (style 0)
+        // The tax due is display only. It is disabled but drawn in black, in plain
         // 18-point Courier New, so the amount stays legible and larger than the other fields.
         xDecimalField1.setCaption("Tax Due");
         xDecimalField1.setName("entity.amount");
         xDecimalField1.setDisabledTextColor(new Color(0, 0, 0));
         xDecimalField1.setEnabled(false);
-        xDecimalField1.setFont(new Font("Courier New", 0, 18));
+        xDecimalField1.setFont(new Font("Courier New", Font.PLAIN, 18));
         xDecimalField1.setPreferredSize(new Dimension(200, 22));
         xFormPanel2.add(xDecimalField1);
 
