@@ -42,8 +42,7 @@ public class MarketBatchBillCreatePage extends javax.swing.JPanel {
 
         xLabel2.setCaption("Bill Group");
         xLabel2.setCellPadding(new java.awt.Insets(0, 0, 20, 0));
-        // Style 1 is Font.BOLD.
-        xLabel2.setFont(new java.awt.Font("Lucida Grande", 1, 13));
+        xLabel2.setFont(new java.awt.Font("Lucida Grande", java.awt.Font.BOLD, 13));
         xLabel2.setPreferredSize(new java.awt.Dimension(0, 25));
         xLabel2.setShowCaption(false);
         xLabel2.setText("Enter the start year and month for the first batch");
@@ -99,8 +98,8 @@ public class MarketBatchBillCreatePage extends javax.swing.JPanel {
         add(xFormPanel1, java.awt.BorderLayout.CENTER);
 
         jPanel1.setPreferredSize(new java.awt.Dimension(10, 40));
-        // Alignment 0 is FlowLayout.LEFT, with no horizontal gap and a 2-pixel vertical gap.
-        FlowLayout flowLayout1 = new FlowLayout(0, 0, 2);
+        // Left alignment, with no horizontal gap and a 2-pixel vertical gap.
+        FlowLayout flowLayout1 = new FlowLayout(FlowLayout.LEFT, 0, 2);
         flowLayout1.setAlignOnBaseline(true);
         jPanel1.setLayout(flowLayout1);
 

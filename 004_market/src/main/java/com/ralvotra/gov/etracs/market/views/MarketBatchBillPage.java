@@ -111,9 +111,9 @@ public class MarketBatchBillPage extends javax.swing.JPanel {
 
         xPanel3.setCaption("Bill Period");
         xPanel3.setPreferredSize(new java.awt.Dimension(200, 20));
-        // Alignment 0 is LEFT with zero gaps, so two 80-pixel dates and "to" pack into the
+        // Left alignment with zero gaps, so two 80-pixel dates and "to" pack into the
         // 200-pixel row.
-        xPanel3.setLayout(new java.awt.FlowLayout(0, 0, 0));
+        xPanel3.setLayout(new java.awt.FlowLayout(FlowLayout.LEFT, 0, 0));
 
         xLabel42.setCaption("From Date");
         xLabel42.setExpression("#{ entity.fromdate }");
@@ -185,8 +185,7 @@ public class MarketBatchBillPage extends javax.swing.JPanel {
         xPanel1.add(xProgressBar1);
 
         xLabel5.setExpression("#{progressvalue}");
-        // 0 is SwingConstants.CENTER.
-        xLabel5.setHorizontalAlignment(0);
+        xLabel5.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xLabel5.setName("progressvalue");
         xLabel5.setBorder(javax.swing.BorderFactory.createEmptyBorder(0, 20, 0, 0));
         xLabel5.setFontStyle("font-size:14; font-weight:bold;");

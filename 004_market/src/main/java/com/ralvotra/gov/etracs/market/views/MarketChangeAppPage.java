@@ -131,7 +131,7 @@ public class MarketChangeAppPage extends JPanel {
         // Any apptype other than CHANGE_OWNER gets the edit title, and within this panel that can
         // only be EDIT_OWNER_INFO.
         xLabel8.setExpression("#{ (entity.apptype == 'CHANGE_OWNER') ? 'Change Owner Info' : 'Edit Owner Info' }");
-        xLabel8.setFont(new java.awt.Font("Lucida Grande", 1, 13));
+        xLabel8.setFont(new java.awt.Font("Lucida Grande", Font.BOLD, 13));
         xLabel8.setShowCaption(false);
         xFormPanel3.add(xLabel8);
 
@@ -177,7 +177,7 @@ public class MarketChangeAppPage extends JPanel {
         xFormPanel2.setCaptionWidth(150);
 
         xLabel7.setExpression("Enter new unit to transfer to");
-        xLabel7.setFont(new java.awt.Font("Lucida Grande", 1, 13));
+        xLabel7.setFont(new java.awt.Font("Lucida Grande", Font.BOLD, 13));
         xLabel7.setShowCaption(false);
         xFormPanel2.add(xLabel7);
 
@@ -226,7 +226,7 @@ public class MarketChangeAppPage extends JPanel {
         // The form panel keeps its own row layout: rows stand in add order, whatever the regions.
         xFormPanel4.setLayout(new BorderLayout());
 
-        xLabel9.setFont(new java.awt.Font("Lucida Grande", 1, 13));
+        xLabel9.setFont(new java.awt.Font("Lucida Grande", Font.BOLD, 13));
         xLabel9.setShowCaption(false);
         xLabel9.setText("Enter new payment mode");
         xFormPanel4.add(xLabel9, BorderLayout.CENTER);

@@ -61,7 +61,7 @@ public class MarketRentalBillPage extends javax.swing.JPanel {
         xLabel63 = new com.ralvotra.rcp.control.XLabel();
         xTabbedPane1 = new com.ralvotra.rcp.control.XTabbedPane();
         jPanel3 = new javax.swing.JPanel();
-        appFeeListComponent1 = new com.ralvotra.app.common.components.BillItemListComponent();
+        billItemListComponent1 = new com.ralvotra.app.common.components.BillItemListComponent();
         jPanel4 = new javax.swing.JPanel();
         billPaymentComponent1 = new com.ralvotra.app.common.components.PaymentListComponent();
 
@@ -309,12 +309,12 @@ public class MarketRentalBillPage extends javax.swing.JPanel {
 
         // The handler and lookup are referenced only by these strings. Renaming them where they
         // are defined does not update these lines.
-        appFeeListComponent1.setHandler("billItemHandler");
-        appFeeListComponent1.setLookupHandler("market_itemaccount:lookup");
-        appFeeListComponent1.setName("billItems"); // NOI18N
+        billItemListComponent1.setHandler("billItemHandler");
+        billItemListComponent1.setLookupHandler("market_itemaccount:lookup");
+        billItemListComponent1.setName("billItems"); // NOI18N
         // Item actions appear only while the bill state is 'OPEN'.
-        appFeeListComponent1.setShowItemActions("#{ entity.state == 'OPEN' }");
-        jPanel3.add(appFeeListComponent1, java.awt.BorderLayout.CENTER);
+        billItemListComponent1.setShowItemActions("#{ entity.state == 'OPEN' }");
+        jPanel3.add(billItemListComponent1, java.awt.BorderLayout.CENTER);
 
         xTabbedPane1.addTab("Bill Items", jPanel3);
 
@@ -333,7 +333,7 @@ public class MarketRentalBillPage extends javax.swing.JPanel {
 
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private com.ralvotra.app.common.components.BillItemListComponent appFeeListComponent1;
+    private com.ralvotra.app.common.components.BillItemListComponent billItemListComponent1;
     private com.ralvotra.app.common.components.PaymentListComponent billPaymentComponent1;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JPanel jPanel3;

@@ -196,7 +196,7 @@ public class MarketViewsTest {
     @Test
     public void rentalBillTabsAddItemsFromTheItemAccountLookupAndVoidTheSelectedPayment() {
         PageFixture p = new PageFixture(PKG + "MarketRentalBillPage", BILL_BEAN);
-        JTable items = p.table("appFeeListComponent1");
+        JTable items = p.table("billItemListComponent1");
         assertEquals("1,200.00", PageFixture.cell(items, 0, 1));
         PageFixture.find(p.root, AbstractButton.class, b -> "Add".equals(b.getText())).doClick();
         assertEquals(2, ((List<?>) p.bean.get("billItems")).size());
