@@ -387,7 +387,7 @@ public class BuildingAppInfoPage extends JPanel {
         // failing the check.
         xLabel21.setVisibleWhen("#{ entity.control?.controlno != null }");
         xLabel21.setCellPadding(new Insets(20, 0, 0, 0));
-        xLabel21.setFont(new Font("Arial", 1, 14)); // NOI18N
+        xLabel21.setFont(new Font("Arial", Font.BOLD, 14)); // NOI18N
         xLabel21.setShowCaption(false);
         xFormPanel3.add(xLabel21);
 
