@@ -181,8 +181,8 @@ public class OccupancyCertificateCreatePage extends JPanel {
         xFormPanel1.setCaptionWidth(190);
         xFormPanel1.setPreferredSize(new Dimension(800, 300));
 
-        // Style 1 is Font.BOLD, so this is a 14-point bold section heading.
-        xLabel21.setFont(new Font("Arial",1,14)); // NOI18N
+        // A 14-point bold section heading.
+        xLabel21.setFont(new Font("Arial",Font.BOLD,14)); // NOI18N
         xLabel21.setShowCaption(false);
         xLabel21.setText("Project Info");
         xFormPanel1.add(xLabel21);
@@ -191,28 +191,28 @@ public class OccupancyCertificateCreatePage extends JPanel {
         // The html wrapper lets long values wrap inside the fixed row height. Description and
         // location get 30 and 40 pixels because they tend to run longer.
         xLabel9.setExpression("<html>#{entity.bldgpermit.controlno}</html>");
-        xLabel9.setVerticalAlignment(1);
+        xLabel9.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         xLabel9.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel9.setPreferredSize(new Dimension(0, 20));
         xFormPanel1.add(xLabel9);
 
         xLabel8.setCaption("Project Title");
         xLabel8.setExpression("<html>#{entity.bldgpermit.title}</html>");
-        xLabel8.setVerticalAlignment(1);
+        xLabel8.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         xLabel8.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel8.setPreferredSize(new Dimension(0, 20));
         xFormPanel1.add(xLabel8);
 
         xLabel7.setCaption("Project Description");
         xLabel7.setExpression("<html>#{entity.bldgpermit.description}</html>");
-        xLabel7.setVerticalAlignment(1);
+        xLabel7.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         xLabel7.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel7.setPreferredSize(new Dimension(0, 30));
         xFormPanel1.add(xLabel7);
 
         xLabel19.setCaption("Location");
         xLabel19.setExpression("<html>#{entity.bldgpermit.location.text}</html>");
-        xLabel19.setVerticalAlignment(1);
+        xLabel19.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         xLabel19.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel19.setPreferredSize(new Dimension(0, 40));
         xFormPanel1.add(xLabel19);
@@ -228,14 +228,14 @@ public class OccupancyCertificateCreatePage extends JPanel {
         // Renders as group (division) - title, and needs all three occupancytype parts to read
         // correctly.
         xLabel2.setExpression("<html>#{entity.occupancytype.group.objid} ( #{entity.occupancytype.division.objid} ) - #{entity.occupancytype.title }</html>");
-        xLabel2.setVerticalAlignment(1);
+        xLabel2.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         xLabel2.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel2.setPreferredSize(new Dimension(0, 40));
         xFormPanel1.add(xLabel2);
 
         xLabel24.setCaption("Occupancy State");
         xLabel24.setExpression("<html>#{entity.occupancystate.title}</html>");
-        xLabel24.setVerticalAlignment(1);
+        xLabel24.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         xLabel24.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel24.setPreferredSize(new Dimension(0, 20));
         xFormPanel1.add(xLabel24);
@@ -254,9 +254,8 @@ public class OccupancyCertificateCreatePage extends JPanel {
         xFormPanel3.setPreferredSize(new Dimension(350, 199));
 
         xLabel11.setCaption("");
-        // Alignment 0 is SwingConstants.CENTER and vertical alignment 1 is TOP.
-        xLabel11.setHorizontalAlignment(0);
-        xLabel11.setVerticalAlignment(1);
+        xLabel11.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        xLabel11.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         xLabel11.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel11.setPreferredSize(new Dimension(0, 20));
         xLabel11.setText("<html><b>Planned</b></html>");
@@ -264,21 +263,21 @@ public class OccupancyCertificateCreatePage extends JPanel {
 
         xLabel10.setCaption("No. of Units");
         xLabel10.setExpression("#{entity.bldgpermit.numunits}");
-        xLabel10.setHorizontalAlignment(0);
+        xLabel10.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xLabel10.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel10.setPreferredSize(new Dimension(0, 20));
         xFormPanel3.add(xLabel10);
 
         xLabel32.setCaption("No. of Storeys");
         xLabel32.setExpression("#{entity.bldgpermit.numfloors}");
-        xLabel32.setHorizontalAlignment(0);
+        xLabel32.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xLabel32.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel32.setPreferredSize(new Dimension(0, 20));
         xFormPanel3.add(xLabel32);
 
         xLabel36.setCaption("Total Floor Area");
         xLabel36.setExpression("#{entity.bldgpermit.totalfloorarea}");
-        xLabel36.setHorizontalAlignment(0);
+        xLabel36.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xLabel36.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         // "##0.00" always shows two decimals without grouping, for example 1234.5 becomes 1234.50.
         // The cost rows use "#,##0.00", which gives 1,234.50.
@@ -288,18 +287,18 @@ public class OccupancyCertificateCreatePage extends JPanel {
 
         xLabel37.setCaption("Bldg Height");
         xLabel37.setExpression("#{entity.bldgpermit.height}");
-        xLabel37.setHorizontalAlignment(0);
+        xLabel37.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xLabel37.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel37.setNumberFormat("##0.00");
         xLabel37.setPreferredSize(new Dimension(0, 20));
         xFormPanel3.add(xLabel37);
 
         // The empty caption keeps the caption column blank. The text itself sits in the value
-        // cell, right-aligned (4 is SwingConstants.RIGHT), opposite the matching cost field in the
+        // cell, right-aligned, opposite the matching cost field in the
         // Actual column.
         xLabel1.setCaption("");
         xLabel1.setExpression("Total Material Cost");
-        xLabel1.setHorizontalAlignment(4);
+        xLabel1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         // This 10-pixel top padding is matched by xDecimalField4 so both cost blocks start at the
         // same height.
         xLabel1.setCellPadding(new Insets(10, 0, 0, 0));
@@ -308,25 +307,25 @@ public class OccupancyCertificateCreatePage extends JPanel {
 
         xLabel5.setCaption("");
         xLabel5.setExpression("Total Direct Labor Cost");
-        xLabel5.setHorizontalAlignment(4);
+        xLabel5.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         xLabel5.setPreferredSize(new Dimension(0, 20));
         xFormPanel3.add(xLabel5);
 
         xLabel13.setCaption("");
         xLabel13.setExpression("Total Equipment Cost");
-        xLabel13.setHorizontalAlignment(4);
+        xLabel13.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         xLabel13.setPreferredSize(new Dimension(0, 20));
         xFormPanel3.add(xLabel13);
 
         xLabel14.setCaption("");
         xLabel14.setExpression("Total Other Cost");
-        xLabel14.setHorizontalAlignment(4);
+        xLabel14.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         xLabel14.setPreferredSize(new Dimension(0, 20));
         xFormPanel3.add(xLabel14);
 
         xLabel34.setCaption("Est. Project Cost");
         xLabel34.setExpression("#{entity.bldgpermit.projectcost}");
-        xLabel34.setHorizontalAlignment(4);
+        xLabel34.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         xLabel34.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         // This 20-pixel padding is matched by xLabel35 in the Actual column.
         xLabel34.setCellPadding(new Insets(20, 0, 0, 0));
@@ -364,8 +363,8 @@ public class OccupancyCertificateCreatePage extends JPanel {
 
         xLabel12.setCaption("");
         xLabel12.setExpression("<html><b>Actual</b></html>");
-        xLabel12.setHorizontalAlignment(0);
-        xLabel12.setVerticalAlignment(1);
+        xLabel12.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        xLabel12.setVerticalAlignment(javax.swing.SwingConstants.TOP);
         xLabel12.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel12.setPreferredSize(new Dimension(0, 20));
         xLabel12.setShowCaption(false);
@@ -373,51 +372,51 @@ public class OccupancyCertificateCreatePage extends JPanel {
 
         xIntegerField1.setCaption("Acta");
         xIntegerField1.setName("entity.actualnumunits"); 
-        xIntegerField1.setHorizontalAlignment(0);
+        xIntegerField1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xIntegerField1.setPreferredSize(new Dimension(0, 20));
         xIntegerField1.setShowCaption(false);
         xFormPanel4.add(xIntegerField1);
 
         xIntegerField2.setCaption("Acta");
         xIntegerField2.setName("entity.actualnumfloors"); 
-        xIntegerField2.setHorizontalAlignment(0);
+        xIntegerField2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xIntegerField2.setPreferredSize(new Dimension(0, 20));
         xIntegerField2.setShowCaption(false);
         xFormPanel4.add(xIntegerField2);
 
         xDecimalField1.setName("entity.actualtotalfloorarea"); 
-        xDecimalField1.setHorizontalAlignment(0);
+        xDecimalField1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xDecimalField1.setPreferredSize(new Dimension(0, 20));
         xDecimalField1.setShowCaption(false);
         xFormPanel4.add(xDecimalField1);
 
         xDecimalField2.setName("entity.actualheight"); 
-        xDecimalField2.setHorizontalAlignment(0);
+        xDecimalField2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xDecimalField2.setPreferredSize(new Dimension(0, 20));
         xDecimalField2.setShowCaption(false);
         xFormPanel4.add(xDecimalField2);
 
         xDecimalField4.setName("entity.totalmaterialcost"); 
         xDecimalField4.setCellPadding(new Insets(10, 0, 0, 0));
-        xDecimalField4.setHorizontalAlignment(0);
+        xDecimalField4.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xDecimalField4.setPreferredSize(new Dimension(0, 20));
         xDecimalField4.setShowCaption(false);
         xFormPanel4.add(xDecimalField4);
 
         xDecimalField5.setName("entity.totaldirectlaborcost"); 
-        xDecimalField5.setHorizontalAlignment(0);
+        xDecimalField5.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xDecimalField5.setPreferredSize(new Dimension(0, 20));
         xDecimalField5.setShowCaption(false);
         xFormPanel4.add(xDecimalField5);
 
         xDecimalField6.setName("entity.totalequipmentcost"); 
-        xDecimalField6.setHorizontalAlignment(0);
+        xDecimalField6.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xDecimalField6.setPreferredSize(new Dimension(0, 20));
         xDecimalField6.setShowCaption(false);
         xFormPanel4.add(xDecimalField6);
 
         xDecimalField7.setName("entity.totalothercost"); 
-        xDecimalField7.setHorizontalAlignment(0);
+        xDecimalField7.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xDecimalField7.setPreferredSize(new Dimension(0, 20));
         xDecimalField7.setShowCaption(false);
         xFormPanel4.add(xDecimalField7);
@@ -429,7 +428,7 @@ public class OccupancyCertificateCreatePage extends JPanel {
         // its name added here, or the label keeps showing a stale value.
         xLabel35.setDepends(new String[] {"entity.totalmaterialcost", "entity.totaldirectlaborcost", "entity.totalequipmentcost", "entity.totalothercost"});
         xLabel35.setExpression("#{entity.actualprojectcost}");
-        xLabel35.setHorizontalAlignment(4);
+        xLabel35.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         xLabel35.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         xLabel35.setCellPadding(new Insets(20, 0, 0, 0));
         xLabel35.setNumberFormat("#,##0.00");
@@ -462,7 +461,7 @@ public class OccupancyCertificateCreatePage extends JPanel {
         // (190).
         xFormPanel2.setCaptionWidth(160);
 
-        xLabel22.setFont(new Font("Arial",1,14)); // NOI18N
+        xLabel22.setFont(new Font("Arial",Font.BOLD,14)); // NOI18N
         xLabel22.setShowCaption(false);
         xLabel22.setText("Application Info");
         xFormPanel2.add(xLabel22);
@@ -530,7 +529,7 @@ public class OccupancyCertificateCreatePage extends JPanel {
         // Name must stay "hascontractor" to match the depends and visibleWhen settings on xPanel2.
         xCheckBox1.setName("hascontractor"); 
         xCheckBox1.setCellPadding(new Insets(10, 0, 0, 0));
-        xCheckBox1.setFont(new Font("Arial",1,14)); // NOI18N
+        xCheckBox1.setFont(new Font("Arial",Font.BOLD,14)); // NOI18N
         xCheckBox1.setShowCaption(false);
         xCheckBox1.setText("Has Contractor?");
         xFormPanel2.add(xCheckBox1);
@@ -574,7 +573,7 @@ public class OccupancyCertificateCreatePage extends JPanel {
         // one. It shows only for CAPTURE transactions whose task state matches end or releasing.
         xLabel20.setVisibleWhen("#{ entity.txnmode == 'CAPTURE' && entity.task.state.matches('end|releasing') }");
         xLabel20.setCellPadding(new Insets(20, 0, 0, 0));
-        xLabel20.setFont(new Font("Arial",1,14)); // NOI18N
+        xLabel20.setFont(new Font("Arial",Font.BOLD,14)); // NOI18N
         xLabel20.setShowCaption(false);
         xFormPanel2.add(xLabel20);
 

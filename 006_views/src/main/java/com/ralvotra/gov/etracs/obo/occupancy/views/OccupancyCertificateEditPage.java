@@ -150,10 +150,10 @@ public class OccupancyCertificateEditPage extends JPanel{
         pnlApplicant.setCaption("Applicant");
         pnlApplicant.setCellPadding(new Insets(10, 0, 0, 0));
         pnlApplicant.setPreferredSize(new Dimension(0, 29));
-        // FlowLayout(0, 2, 0) means left alignment, a 2-pixel gap between the name label and the
+        // Left alignment, a 2-pixel gap between the name label and the
         // button, and no vertical gap. Baseline alignment keeps the button level with the label
         // text.
-        FlowLayout flowLayout1 = new FlowLayout(0, 2, 0);
+        FlowLayout flowLayout1 = new FlowLayout(FlowLayout.LEFT, 2, 0);
         flowLayout1.setAlignOnBaseline(true);
         pnlApplicant.setLayout(flowLayout1);
 
@@ -449,7 +449,7 @@ public class OccupancyCertificateEditPage extends JPanel{
             .addGroup(frmProjectInfoLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(frmProjectInfoLayout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(jPanel1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(321, Short.MAX_VALUE))
             )
         );
@@ -509,7 +509,7 @@ public class OccupancyCertificateEditPage extends JPanel{
 
         xPanel2.setCaption("");
         xPanel2.setPreferredSize(new Dimension(300, 30));
-        FlowLayout flowLayout2 = new FlowLayout(0, 0, 0);
+        FlowLayout flowLayout2 = new FlowLayout(FlowLayout.LEFT, 0, 0);
         flowLayout2.setAlignOnBaseline(true);
         xPanel2.setLayout(flowLayout2);
 
@@ -537,7 +537,7 @@ public class OccupancyCertificateEditPage extends JPanel{
         pnlContractor.setCaption("Contractor");
         pnlContractor.setCellPadding(new Insets(10, 0, 0, 0));
         pnlContractor.setPreferredSize(new Dimension(0, 29));
-        FlowLayout flowLayout3 = new FlowLayout(0, 2, 0);
+        FlowLayout flowLayout3 = new FlowLayout(FlowLayout.LEFT, 2, 0);
         flowLayout3.setAlignOnBaseline(true);
         pnlContractor.setLayout(flowLayout3);
 
