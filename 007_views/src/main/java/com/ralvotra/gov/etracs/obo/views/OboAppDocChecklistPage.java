@@ -53,8 +53,7 @@ public class OboAppDocChecklistPage extends JPanel {
         jScrollPane1.setPreferredSize(new Dimension(0, 60));
 
         xHtmlView1.setCaption("Particulars");
-        // Style 0 is Font.PLAIN.
-        xHtmlView1.setFont(new Font("LucidaGrande", 0, 10));
+        xHtmlView1.setFont(new Font("LucidaGrande", Font.PLAIN, 10));
         xHtmlView1.setName("subject");
         jScrollPane1.setViewportView(xHtmlView1);
 

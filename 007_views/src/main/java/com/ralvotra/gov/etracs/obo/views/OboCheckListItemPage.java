@@ -60,7 +60,7 @@ public class OboCheckListItemPage extends javax.swing.JPanel {
         xLabel3.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
         // Bold 13 pt makes the fixed parent and section context stand out from the editable fields
         // below.
-        xLabel3.setFont(new Font("Lucida Grande", 1, 13));
+        xLabel3.setFont(new Font("Lucida Grande", Font.BOLD, 13));
         xLabel3.setPreferredSize(new Dimension(200, 20));
         xFormPanel1.add(xLabel3);
 
@@ -70,7 +70,7 @@ public class OboCheckListItemPage extends javax.swing.JPanel {
         // showing an empty box.
         xLabel1.setVisibleWhen("#{ entity.sectionid != null }");
         xLabel1.setBorder(BorderFactory.createLineBorder(new Color(204, 204, 204)));
-        xLabel1.setFont(new Font("Lucida Grande", 1, 13));
+        xLabel1.setFont(new Font("Lucida Grande", Font.BOLD, 13));
         xLabel1.setPreferredSize(new Dimension(200, 20));
         xFormPanel1.add(xLabel1);
 
