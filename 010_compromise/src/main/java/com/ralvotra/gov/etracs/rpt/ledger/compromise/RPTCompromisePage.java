@@ -230,9 +230,9 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel18.setCaption("State ");
         xLabel18.setCaptionWidth(120);
         xLabel18.setExpression("#{entity.state}");
-        // Font style 1 is Font.BOLD. The state is drawn larger and in dark red so it stands out
+        // The state is drawn bold, larger and in dark red so it stands out
         // from the other labels.
-        xLabel18.setFont(new Font("Arial", 1, 14));
+        xLabel18.setFont(new Font("Arial", Font.BOLD, 14));
         xLabel18.setForeground(new Color(153, 0, 0));
         // Only the height of 19 pixels is given. The zero width leaves the width to the form
         // panel's layout.
@@ -243,7 +243,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel13.setCaption("Compromise No.");
         xLabel13.setCaptionWidth(120);
         xLabel13.setExpression("#{entity.txnno}");
-        xLabel13.setFont(new Font("Arial", 1, 11));
+        xLabel13.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel13.setPreferredSize(new Dimension(0, 19));
         formPanel1.add(xLabel13);
 
@@ -251,7 +251,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel14.setCaption("Date Executed");
         xLabel14.setCaptionWidth(120);
         xLabel14.setExpression("#{entity.txndate}");
-        xLabel14.setFont(new Font("Arial", 1, 11));
+        xLabel14.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel14.setPreferredSize(new Dimension(0, 19));
         formPanel1.add(xLabel14);
 
@@ -261,7 +261,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         // The expression joins two properties into one label, so year Y with quarter 3 displays as
         // "Y, 3Q".
         xLabel15.setExpression("#{entity.startyear}, #{entity.startqtr}Q");
-        xLabel15.setFont(new Font("Arial", 1, 11));
+        xLabel15.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel15.setName("entity.startyear");
         xLabel15.setPreferredSize(new Dimension(0, 19));
         formPanel1.add(xLabel15);
@@ -270,7 +270,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel16.setCaption("End Year / Qtr");
         xLabel16.setCaptionWidth(120);
         xLabel16.setExpression("#{entity.endyear}, #{entity.endqtr}Q");
-        xLabel16.setFont(new Font("Arial", 1, 11));
+        xLabel16.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel16.setPreferredSize(new Dimension(0, 19));
         formPanel1.add(xLabel16);
 
@@ -278,7 +278,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel19.setCaption("Agreement End Date");
         xLabel19.setCaptionWidth(120);
         xLabel19.setExpression("#{entity.enddate}");
-        xLabel19.setFont(new Font("Arial", 1, 11));
+        xLabel19.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel19.setPreferredSize(new Dimension(0, 19));
         formPanel1.add(xLabel19);
 
@@ -293,7 +293,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel9.setCaption("TD No.");
         xLabel9.setCaptionWidth(120);
         xLabel9.setExpression("#{entity.tdno}");
-        xLabel9.setFont(new Font("Arial", 1, 11));
+        xLabel9.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel9.setPreferredSize(new Dimension(0, 19));
         formPanel2.add(xLabel9);
 
@@ -301,7 +301,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel10.setCaption("Taxpayer Name");
         xLabel10.setCaptionWidth(120);
         xLabel10.setExpression("#{entity.taxpayer.name}");
-        xLabel10.setFont(new Font("Arial", 1, 11));
+        xLabel10.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel10.setPreferredSize(new Dimension(0, 19));
         formPanel2.add(xLabel10);
 
@@ -309,7 +309,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel11.setCaption("PIN");
         xLabel11.setCaptionWidth(120);
         xLabel11.setExpression("#{entity.fullpin}");
-        xLabel11.setFont(new Font("Arial", 1, 11));
+        xLabel11.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel11.setPreferredSize(new Dimension(0, 19));
         formPanel2.add(xLabel11);
 
@@ -317,7 +317,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xLabel12.setCaption("Cadastral Lot No.");
         xLabel12.setCaptionWidth(120);
         xLabel12.setExpression("#{entity.cadastrallotno}");
-        xLabel12.setFont(new Font("Arial", 1, 11));
+        xLabel12.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel12.setPreferredSize(new Dimension(0, 19));
         formPanel2.add(xLabel12);
 
@@ -434,7 +434,7 @@ public class RPTCompromisePage extends javax.swing.JPanel {
         xNumberField6.setCaption("Amount for Installment");
         xNumberField6.setCaptionWidth(130);
         xNumberField6.setEnabled(false);
-        xNumberField6.setFont(new Font("Arial", 1, 12));
+        xNumberField6.setFont(new Font("Arial", Font.BOLD, 12));
         xNumberField6.setName("entity.amtforinstallment");
         xNumberField6.setPreferredSize(new Dimension(0, 21));
         formPanel6.add(xNumberField6);
