@@ -137,8 +137,8 @@ public class RPTLedgerFixPage extends javax.swing.JPanel {
         // matches those two inputs.
         partialPeriodLabel.setDepends(new String[] {"info.lastyearpaid","info.lastqtrpaid"});
         partialPeriodLabel.setExpression("#{partialperiod}");
-        // Style 1 is bold, and the color is red (204, 0, 0), so the period stands out.
-        partialPeriodLabel.setFont(new java.awt.Font("Tahoma", 1, 12));
+        // Bold, and the color is red (204, 0, 0), so the period stands out.
+        partialPeriodLabel.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
         partialPeriodLabel.setForeground(new java.awt.Color(204, 0, 0));
         partialPeriodLabel.setPreferredSize(new java.awt.Dimension(0, 21));
         partialPeriodLabel.setShowCaption(false);
