@@ -29,8 +29,8 @@ public class BillingReceiptPage extends JPanel {
         // Read-only, so this page only displays text.
         xTextArea1.setEditable(false);
         xTextArea1.setName("text"); // NOI18N
-        // Style 0 is Font.PLAIN. A fixed-width font keeps space-aligned columns lined up.
-        xTextArea1.setFont(new Font("Monospaced", 0, 14)); // NOI18N
+        // A fixed-width font keeps space-aligned columns lined up.
+        xTextArea1.setFont(new Font("Monospaced", Font.PLAIN, 14)); // NOI18N
         xTextArea1.setMargin(new Insets(10, 10, 1, 2));
         jScrollPane1.setViewportView(xTextArea1);
 
