@@ -112,11 +112,11 @@ public class WaterworksApplicationEntryPage extends JPanel {
         this.xFormPanel1.add(jScrollPane2);
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
-        // The form panel stays at 574 px wide, and the trailing gap grows from 119 up to 32767 to
-        // take any extra width.
-        layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addComponent(this.xFormPanel1, GroupLayout.PREFERRED_SIZE, 574, GroupLayout.PREFERRED_SIZE).addContainerGap(119, 32767)));
+        // The form panel stays at 574 px wide, and the trailing gap grows from 119 up to
+        // Short.MAX_VALUE to take any extra width.
+        layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addComponent(this.xFormPanel1, GroupLayout.PREFERRED_SIZE, 574, GroupLayout.PREFERRED_SIZE).addContainerGap(119, Short.MAX_VALUE)));
         // The form stays 297 px tall, and the trailing gap grows from 134 to take any extra
         // height.
-        layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addComponent(this.xFormPanel1, GroupLayout.PREFERRED_SIZE, 297, GroupLayout.PREFERRED_SIZE).addContainerGap(134, 32767)));
+        layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addComponent(this.xFormPanel1, GroupLayout.PREFERRED_SIZE, 297, GroupLayout.PREFERRED_SIZE).addContainerGap(134, Short.MAX_VALUE)));
     }
 }
