@@ -31,8 +31,7 @@ public class SREAccountIncomeTargetPage extends JPanel {
         xButton2 = new XButton();
         xDataTable1 = new XDataTable();
 
-        // Style 1 is Font.BOLD at size 11.
-        jLabel1.setFont(new Font("Tahoma", 1, 11)); 
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11)); 
         jLabel1.setText("Year"); 
 
         // The query field names are plain strings checked only at run time, so a typo or a rename
@@ -44,7 +43,7 @@ public class SREAccountIncomeTargetPage extends JPanel {
 
         xTextField1.setName("query.code"); 
 
-        jLabel2.setFont(new Font("Tahoma", 1, 11)); 
+        jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11)); 
         jLabel2.setText("Account"); 
 
         xButton2.setName("listHandler.reload"); 
