@@ -61,8 +61,7 @@ public class CashReceiptQueryPage extends JPanel {
         setPreferredSize(new Dimension(194, 386));
         setLayout(new BorderLayout());
 
-        // Font style 1 is Font.BOLD.
-        jPanel1.setBorder(BorderFactory.createTitledBorder(null, "   Search Criteria   ", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("SansSerif", 1, 12), new Color(80, 80, 80))); // NOI18N
+        jPanel1.setBorder(BorderFactory.createTitledBorder(null, "   Search Criteria   ", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("SansSerif", Font.BOLD, 12), new Color(80, 80, 80))); // NOI18N
         jPanel1.setLayout(new BorderLayout());
 
         jPanel2.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
