@@ -78,9 +78,9 @@ public class SysReportOutputTemplatePage extends javax.swing.JPanel {
         xFormPanel1.add(xComboBox1);
 
         xPanel1.setCaption("Print Option");
-        // FlowLayout(0, 0, 0) is LEFT alignment with no horizontal or vertical gap, so the two
+        // Left alignment with no horizontal or vertical gap, so the two
         // radios sit flush together.
-        FlowLayout flowLayout1 = new FlowLayout(0, 0, 0);
+        FlowLayout flowLayout1 = new FlowLayout(FlowLayout.LEFT, 0, 0);
         flowLayout1.setAlignOnBaseline(true);
         xPanel1.setLayout(flowLayout1);
 

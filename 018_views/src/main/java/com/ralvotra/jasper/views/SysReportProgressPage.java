@@ -42,14 +42,12 @@ public class SysReportProgressPage extends javax.swing.JPanel {
         jPanel2.add(xProgressBar1, BorderLayout.NORTH);
 
         xLabel6.setExpression("Processing #{ counter } of #{ totalsize }");
-        // 0 is SwingConstants.CENTER.
-        xLabel6.setHorizontalAlignment(0);
+        xLabel6.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         xLabel6.setName("progressLabel"); 
         xLabel6.setPreferredSize(new Dimension(414, 30));
         jPanel2.add(xLabel6, BorderLayout.CENTER);
 
-        // FlowLayout(1, 2, 2) is CENTER alignment with 2-pixel gaps.
-        FlowLayout flowLayout1 = new FlowLayout(1, 2, 2);
+        FlowLayout flowLayout1 = new FlowLayout(FlowLayout.CENTER, 2, 2);
         flowLayout1.setAlignOnBaseline(true);
         jPanel1.setLayout(flowLayout1);
 
